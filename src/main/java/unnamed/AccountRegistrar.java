@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AccountRegistrar {
+    RegistrationResult registerAccount(String accountName);
+
+    RegistrationResult unregisterAccount(String accountName);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Factory for {@link AuthTokenProvider2}.
+ */
+public final class AuthTokenProviderFactory implements hgd {
+  private final ifc cacheProvider;
+  private final ifc storeProvider;
+
+  public AuthTokenProviderFactory(ifc cacheProvider2, ifc storeProvider2) {
+    cacheProvider = cacheProvider2;
+    storeProvider = storeProvider2;
+  }
+
+  @Override
+  public final AuthTokenProvider2 b() {
+    return create((OAuthTokenCache) cacheProvider.b(), storeProvider);
+  }
+
+  public static AuthTokenProvider2 create(OAuthTokenCache cache, ifc tokenStore) {
+    return new AuthTokenProvider2(cache, tokenStore);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConfigBlockBuilder extends gvu implements gxm {
+    private ConfigBlockBuilder() {
+        super(StringPair.DEFAULT_INSTANCE);
+    }
+
+    public ConfigBlockBuilder(final byte[] array) {
+        this();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Shows each country on one line with its name and calling code.
+ */
+final class CountryAdapter extends ArrayAdapter {
+    public CountryAdapter(Context context, List list) {
+        super(context, R.layout.country_entry, list);
+    }
+
+    @Override
+    public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
+        // Dropdown rows are built exactly like normal rows.
+        return getView(i, view, viewGroup);
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        View inflate;
+        // Reuses the recycled row when one is given.
+        if (view == null) {
+            inflate = LayoutInflater.from(getContext()).inflate(R.layout.country_entry, viewGroup, false);
+        } else {
+            inflate = view;
+        }
+        TextView textView = (TextView) inflate;
+        CountryOption option = (CountryOption) getItem(i);
+        textView.setSingleLine(false);
+        textView.setSingleLine(true);
+        String str = option.displayName;
+        String str2 = option.callingCode;
+        StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 6 + String.valueOf(str2).length());
+        sb.append(str);
+        // The calling code is wrapped in left-to-right embedding marks.
+        sb.append(" \u202a(+");
+        sb.append(str2);
+        sb.append(")\u202c");
+        textView.setText(sb.toString());
+        return textView;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class GcsClientHolderFactory implements hgd {
+    private final ifc clientFactory;
+
+    public GcsClientHolderFactory(ifc clientFactory) {
+        this.clientFactory = clientFactory;
+    }
+
+    @Override
+    public final GcsClientHolder b() {
+        // Creates a new holder and client per call; clientFactory must be a GcsClientFactory.
+        return new GcsClientHolder(((GcsClientFactory) this.clientFactory).b());
+    }
+}

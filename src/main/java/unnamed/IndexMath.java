@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IndexMath {
+
+    public static int adjustIndex(int i)
+    {
+        return i - 2;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IndexUtil {
+    public static int decrementByTwo(final int n) {
+        return n - 2;
+    }
+}

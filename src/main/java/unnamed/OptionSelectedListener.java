@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OptionSelectedListener {
+  void onOptionSelected(int which);
+}

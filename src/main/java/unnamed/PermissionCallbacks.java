@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PermissionCallbacks {
+  void onPermissionsGranted();
+
+  void onPermissionsDenied();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface RegistrationCallback {
+    void onRegistered();
+
+    void onFailed();
+
+    void onUnregistered();
+
+    void onPending();
+
+    void onReset();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Factory for {@link ServerEndpoint}.
+ */
+public final class ServerEndpointFactory implements hgd {
+  private final ifc environmentProvider;
+  private final ifc configProvider;
+
+  public ServerEndpointFactory(ifc environmentProvider2, ifc configProvider2) {
+    environmentProvider = environmentProvider2;
+    configProvider = configProvider2;
+  }
+
+  @Override
+  public final Object b() {
+    int environment = (Integer) environmentProvider.b();
+    GlobalPrefs config = (GlobalPrefs) configProvider.b();
+
+    return new ServerEndpoint(environment, config);
+  }
+}

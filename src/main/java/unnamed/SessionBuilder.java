@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SessionBuilder extends gvu implements gxm {
+    private SessionBuilder() {
+        super(Session.DEFAULT_INSTANCE);
+    }
+
+    public SessionBuilder(final byte[] array) {
+        this();
+    }
+}

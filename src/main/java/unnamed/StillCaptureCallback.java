@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.media.MediaActionSound;
+
+import com.google.googlex.apollo.android.photocapture.PhotoCaptureCameraActivity;
+
+import java.io.IOException;
+
+public final class StillCaptureCallback extends CameraCaptureSession.CaptureCallback {
+  final PhotoCaptureCameraActivity activity;
+
+  public StillCaptureCallback(PhotoCaptureCameraActivity activity2) {
+    activity = activity2;
+  }
+
+  @Override
+  public final void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frame) {
+    // The shutter sound plays only while the background thread is still running.
+    if (!activity.isBackgroundThreadStopped()) {
+      new MediaActionSound().play(0);
+    }
+  }
+
+  @Override
+  public final void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
+    activity.abandonCapture();
+  }
+
+  @Override
+  public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
+    PhotoCaptureCameraActivity photoCaptureCameraActivity = activity;
+    // The position advances on the UI thread for every completed capture, even when the photo is
+    // discarded below.
+    photoCaptureCameraActivity.uiHandler.post(() -> photoCaptureCameraActivity.advancePosition());
+    if (activity.isBackgroundThreadStopped()) {
+      activity.discardPendingPhoto();
+      return;
+    }
+    PhotoCaptureCameraActivity photoCaptureCameraActivity2 = activity;
+    // The result is stored and previewing cleared before saving. If the save throws IOException,
+    // the pending photo is discarded.
+    photoCaptureCameraActivity2.captureResult = result;
+    photoCaptureCameraActivity2.previewing = false;
+    try {
+      photoCaptureCameraActivity2.saveDngImage();
+    } catch (IOException e) {
+      activity.discardPendingPhoto();
+    }
+  }
+}

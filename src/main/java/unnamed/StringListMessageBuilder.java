@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StringListMessageBuilder extends GeneratedMessageBuilder implements MessageLiteOrBuilder
+{
+    private StringListMessageBuilder() {
+        super(StringListMessage.DEFAULT_INSTANCE);
+    }
+
+    public StringListMessageBuilder(final byte[] ignored) {
+        super(StringListMessage.DEFAULT_INSTANCE);
+    }
+}

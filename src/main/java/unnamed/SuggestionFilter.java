@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.widget.Filter;
+
+import java.util.List;
+
+/**
+ * Filter runs performFiltering on a worker thread and publishResults on the UI thread.
+ */
+final class SuggestionFilter extends Filter {
+	final CountrySuggestionAdapter adapter;
+	private final hfy autocompleteService;
+	private final int searchType;
+
+	public SuggestionFilter(CountrySuggestionAdapter countrySuggestionAdapter, hfy provider, int i) {
+		super();
+		this.adapter = countrySuggestionAdapter;
+		this.autocompleteService = provider;
+		this.searchType = i;
+	}
+
+	@Override
+	protected final FilterResults performFiltering(CharSequence charSequence) {
+		// An empty or null constraint returns null, which publishResults treats as clearing the
+		// list.
+		if (!TextUtils.isEmpty(charSequence)) {
+			CountrySuggestionAdapter countrySuggestionAdapter = adapter;
+			// A cached constraint skips the server call entirely. Cached lists never hold more
+			// than 10 entries.
+			List list2 = (List) countrySuggestionAdapter.cache.get(charSequence);
+			if (list2 == null) {
+				try {
+					AutocompleteDeps autocompleteDeps = (AutocompleteDeps) autocompleteService.b();
+					String charSequence2 = charSequence.toString();
+					int i = searchType;
+					NoteMessageBuilder constructor = (NoteMessageBuilder) NoteMessage.DEFAULT_INSTANCE.t();
+					ResourceRefBuilder2 builder = (ResourceRefBuilder2) ResourceRef.DEFAULT_INSTANCE.t();
+					StatusMessageBuilder builder2 = (StatusMessageBuilder) StatusMessage.DEFAULT_INSTANCE.t();
+					if (builder2.b) {
+						builder2.b();
+						builder2.b = false;
+					}
+					((StatusMessage) builder2.a).code = 2;
+					String versionName = AppVersionUtils.getVersionName(autocompleteDeps.application);
+					if (builder2.b) {
+						builder2.b();
+						builder2.b = false;
+					}
+					StatusMessage statusMessage = (StatusMessage) builder2.a;
+					// A null version name or package name throws here. The catch below turns that
+					// into a null result.
+					if (versionName == null) {
+						throw new NullPointerException();
+					}
+					statusMessage.message = versionName;
+					if (builder.b) {
+						builder.b();
+						builder.b = false;
+					}
+					ResourceRef ownerRef = (ResourceRef) builder.a;
+					StatusMessage builtStatus = (StatusMessage) builder2.h();
+					if (builtStatus == null) {
+						throw new NullPointerException();
+					}
+					ownerRef.id = builtStatus;
+					String packageName = PackageUtils.getPackageName(autocompleteDeps.application);
+					if (builder.b) {
+						builder.b();
+						builder.b = false;
+					}
+					ResourceRef resourceRef = (ResourceRef) builder.a;
+					if (packageName == null) {
+						throw new NullPointerException();
+					}
+					resourceRef.name = packageName;
+					ResourceRef resourceRef2 = (ResourceRef) builder.h();
+					if (constructor.b) {
+						constructor.b();
+						constructor.b = false;
+					}
+					NoteMessage noteMessage = (NoteMessage) constructor.a;
+					if (resourceRef2 == null) {
+						throw new NullPointerException();
+					}
+					noteMessage.owner = resourceRef2;
+					// Value 1 stands for an unrecognized enum value, which has no number.
+					if (i == 1) {
+						throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+					}
+					// Other values shift down by 2, e.g. searchType 3 is sent as 1.
+					i -= 2;
+					noteMessage.suggestionType = i;
+					NoteMessage noteMessage2 = (NoteMessage) constructor.a;
+					if (charSequence2 == null) {
+						throw new NullPointerException();
+					}
+					noteMessage2.text = charSequence2;
+					NoteMessage noteMessage3 = (NoteMessage) constructor.h();
+					SurveyViewModelHolder service = autocompleteDeps.service;
+					fdd responseFuture;
+					try {
+						ibr stub = service.viewModel;
+						hlb channel = stub.a;
+						hof methodDescriptor = ProtoRegistry.listAutocompleteSuggestionsMethod;
+						// The field is read again under the class lock, so only one thread builds
+						// the descriptor. Later calls skip the lock.
+						if (methodDescriptor == null) {
+							synchronized (ProtoRegistry.class) {
+								methodDescriptor = ProtoRegistry.listAutocompleteSuggestionsMethod;
+								if (methodDescriptor == null) {
+									hoc newBuilder = hof.a();
+									newBuilder.c = hoe.UNARY;
+									newBuilder.d = hof.a("lifescience.csp.studies.v1.StudiesServiceV1", "ListAutocompleteSuggestions");
+									newBuilder.e = true;
+									newBuilder.a = ibq.a(NoteMessage.DEFAULT_INSTANCE);
+									newBuilder.b = ibq.a(LinkMessage.DEFAULT_INSTANCE);
+									methodDescriptor = newBuilder.a();
+									ProtoRegistry.listAutocompleteSuggestionsMethod = methodDescriptor;
+								}
+							}
+						}
+						responseFuture = ibv.a(channel.a(methodDescriptor, stub.b), noteMessage3);
+					} catch (hpi e) {
+						throw e.a.b(e.b);
+					}
+					// get() blocks this worker thread until the reply arrives or the call fails.
+					countrySuggestionAdapter.pendingCall = responseFuture;
+					list2 = ((LinkMessage) countrySuggestionAdapter.pendingCall.get()).links;
+					// Keeps the first 10 links, e.g. 25 become 10. subList is a view over the
+					// reply's list.
+					if (list2.size() > 10) {
+						list2 = list2.subList(0, 10);
+					}
+					countrySuggestionAdapter.cache.put(charSequence, list2);
+				} catch (Exception e2) {
+					String valueOf = String.valueOf(charSequence);
+					if (valueOf.length() != 0) {
+						"Autocomplete server call failed for constraint: ".concat(valueOf);
+					} else {
+						new String("Autocomplete server call failed for constraint: ");
+					}
+					return null;
+				}
+			}
+			FilterResults filterResults = new FilterResults();
+			filterResults.values = list2;
+			filterResults.count = list2.size();
+			return filterResults;
+		}
+		return null;
+	}
+
+	@Override
+	protected final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+		// addAll appends to whatever items already holds. Only a null result clears it.
+		if (filterResults != null) {
+			CountrySuggestionAdapter countrySuggestionAdapter = adapter;
+			countrySuggestionAdapter.items.addAll((List) filterResults.values);
+		} else {
+			CountrySuggestionAdapter countrySuggestionAdapter = adapter;
+			countrySuggestionAdapter.items.clear();
+		}
+		adapter.notifyDataSetChanged();
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ThemeAttributes {
+
+  public static final int[] THEME_ATTRS = {
+  };
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ThemeAttrs {
+  /**
+   * Single-entry attribute id arrays, one for the selector and one for the tint.
+   */
+  public static final int[] selectorAttrs = new int[]{2130969040};
+  public static final int[] tintAttrs = new int[]{2130969012};
+}

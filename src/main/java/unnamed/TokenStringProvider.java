@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TokenStringProvider implements hgd {
+  private final ifc source;
+
+  public TokenStringProvider(ifc source2) {
+    source = source2;
+  }
+
+  @Override
+  public final String b() {
+    return (String) hgi.a(((ChannelProvider2) source).b().a(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
