@@ -84,7 +84,7 @@ public final class AccountStatusFragment extends InjectedFragment implements Vie
         countMessage.getClass();
         state.countMessage = countMessage;
         eventLogger.logEventWithContext(5, (SetupState) stateBuilder.build(), 17);
-        HostActivity activity = getActivity();
+        HostActivity activity = (HostActivity) getActivity();
         int i = IssueTypes.forNumber(issue.count);
         // Every issue type other than 10 opens the issue host in a custom tab; only type 10 opens
         // the market.

@@ -10,7 +10,7 @@ public final class AccountStoreFactory implements Factory {
               (AccountDatabase) this.databaseProvider.get(),
               (ChimeStorage) this.storageProvider.get(),
               (ChimeService) this.serviceProvider.get(),
-              (OptionalValue) ((InstanceFactory) this.schedulerProvider).instance);
+              (OptionalValue) ((FixedInstanceFactory) this.schedulerProvider).instance);
     }
 
     public AccountStoreFactory(

@@ -1593,20 +1593,20 @@ public final class AnalyticsLogger {
             }
             ConfigMessage message = (ConfigMessage) screenBuilder.a;
             message.setupState = setupState;
-            DeviceInfo deviceInfo = setupState.deviceInfo;
+            CountMessage deviceInfo = setupState.deviceInfo;
             // Here a part counts as present when its field is non-null, rather than through the
             // has methods used in logEventWithContext. Audio settings and telemetry are not read,
             // so screen bundles never carry ResourceId, ResourceType or PhotoCapturePosition. They
             // carry no DwellTime either.
-            loginErrorCode = deviceInfo != null ? deviceInfo.count : 0;
-            ConnectionInfo connectionInfo = setupState.connectionInfo;
+            loginErrorCode = deviceInfo != null ? deviceInfo.count_ : 0;
+            TimestampedLabel connectionInfo = setupState.connectionInfo;
             if (connectionInfo != null) {
-                surveyId = connectionInfo.timestamp;
+                surveyId = connectionInfo.timestamp_;
                 bundle.putLong("SurveyId", surveyId);
             }
-            VideoSettings videoSettings = setupState.videoSettings;
+            PrioritizedNote videoSettings = setupState.videoSettings;
             if (videoSettings != null) {
-                taskId = videoSettings.text;
+                taskId = videoSettings.text_;
                 bundle.putString("TaskId", taskId);
             } else {
                 taskId = null;

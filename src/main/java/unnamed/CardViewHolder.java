@@ -87,7 +87,7 @@ abstract class CardViewHolder extends ViewHolder implements View.OnClickListener
   final void logAction(int code) {
     SessionManager callback = this.callback;
     SurveyResponse.Builder builder = (SurveyResponse.Builder) SurveyResponse.DEFAULT_INSTANCE.t();
-    PrioritizedNote.Builder note = (PrioritizedNote.Builder) PrioritizedNote.DEFAULT_INSTANCE.t();
+    PrioritizedNoteBuilder note = (PrioritizedNoteBuilder) PrioritizedNote.DEFAULT_INSTANCE.t();
     String taskId = model.taskId;
     // A built builder copies its message before it is changed again.
     if (note.b) {

@@ -16,7 +16,7 @@ public final class ChimeCoreFactory implements Factory {
         Context context = ((ContextFactory) this.contextProvider).get();
         ChimeSettings settings = (ChimeSettings) settingsProvider.get();
         ChimeExecutors executors = ((ChimeExecutorsFactory) executorsProvider).get();
-        OptionalValue scheduler = (OptionalValue) ((InstanceFactory) schedulerProvider).instance;
+        OptionalValue scheduler = (OptionalValue) ((FixedInstanceFactory) schedulerProvider).instance;
         TaskRunner taskRunner = (TaskRunner) taskRunnerProvider.get();
         return new ChimeCore(context, settings, executors, scheduler, taskRunner);
     }

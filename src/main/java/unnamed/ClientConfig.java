@@ -8,7 +8,7 @@ public final class ClientConfig extends gwa implements gxm {
     public Subtitle origin;
     public Header2 options;
     public IndexedValue region;
-    public NamedModuleRef style;
+    public OutroInfo style;
     public int width;
     public int height;
     public int flags;

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Handles the result of a device-claim request. Every outcome ends in updateClaim: true after a
  * failure or an unregistered device, false after a successful claim.
  */
-public final class DeviceClaimCallback implements ResultCallback {
+public final class DeviceClaimCallback implements FutureCallback {
     final SensorUploadService service;
     final JobParams claimRequest;
     final boolean showErrors;

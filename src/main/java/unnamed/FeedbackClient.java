@@ -8,6 +8,6 @@ public final class FeedbackClient extends GoogleApi
   {
     super(paramContext, FeedbackApi.API, ApiSettings.DEFAULT_SETTINGS);
     // Flag is initialised with the application context, not the caller's.
-    Flag.init(paramContext.getApplicationContext());
+    GservicesFlag.init(paramContext.getApplicationContext());
   }
 }

@@ -20,7 +20,7 @@ public final class FeedbackServiceClient extends ServiceClient
   {
     super(paramContext, paramLooper, 29, paramClientSettings, paramConnectionCallbacks, paramConnectionFailedListener);
     this.context = paramContext;
-    Flag.init(paramContext);
+    GservicesFlag.init(paramContext);
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class FlagMessage extends GeneratedMessageBase implements MessageLi
                 return new FlagMessage();
             }
             case 4: {
-                return new FlagMessageBuilder(null);
+                return new PendingMessageBuilder(null);
             }
             case 5: {
                 return FlagMessage.DEFAULT_INSTANCE;

@@ -4,12 +4,12 @@ public final class GroupBuilder2 extends gvu implements gxm {
 
     private GroupBuilder2()
     {
-        super(Group.DEFAULT_INSTANCE);
+        super(MeasurementGroup.DEFAULT_INSTANCE);
     }
 
     public GroupBuilder2(byte ignored[])
     {
-        super(Group.DEFAULT_INSTANCE);
+        super(MeasurementGroup.DEFAULT_INSTANCE);
     }
 
     public final void addEntry(GroupEntryBuilder node)
@@ -20,10 +20,10 @@ public final class GroupBuilder2 extends gvu implements gxm {
             b();
             b = false;
         }
-        Group group = (Group) a;
+        MeasurementGroup group = (MeasurementGroup) a;
 
         GroupEntry entry = (GroupEntry) node.h();
-        Group defaultInstance = Group.DEFAULT_INSTANCE;
+        MeasurementGroup defaultInstance = MeasurementGroup.DEFAULT_INSTANCE;
         entry.getClass();
 
         if (!group.entries.a()) {

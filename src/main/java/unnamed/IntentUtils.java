@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.SparseArray;
 import android.widget.Toast;
+import com.google.googlex.apollo.android.R;
 
 public final class IntentUtils {
   private static final String TAG = IntentUtils.class.getSimpleName();
@@ -53,8 +54,8 @@ public final class IntentUtils {
     if (info == null
         || !info.packageName.equals("com.google.android.apps.docs")
             && !info.packageName.equals("android")) {
-      builder.c = ds.a(context, 2130772008, 2130772011).a();
-      Bundle exitAnimation = ds.a(context, 2130772007, 2130772012).a();
+      builder.c = ds.a(context, R.anim.slide_in_right, R.anim.slide_out_left).a();
+      Bundle exitAnimation = ds.a(context, R.anim.slide_in_left, R.anim.slide_out_right).a();
       builder.a.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
     }
     adl launcher = builder.a();

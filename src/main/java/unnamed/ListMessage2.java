@@ -30,7 +30,7 @@ public final class ListMessage2 extends GeneratedMessageBase<ListMessage2, ListM
                 return new ListMessage2();
             }
             case 4: {
-                return new ListMessageBuilder2(null);
+                return new ListMessage2Builder(null);
             }
             case 5: {
                 return ListMessage2.DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListMessageBuilder2 extends GeneratedMessageBuilder<ListMessage2, ListMessageBuilder2> implements MessageLiteOrBuilder {
+public class ListMessageBuilder2 extends GeneratedMessageBuilder<ListMessage2, ListMessageBuilder2> implements MessageLiteOrBuilder {
     private ListMessageBuilder2() {
         super(ListMessage2.DEFAULT_INSTANCE);
     }

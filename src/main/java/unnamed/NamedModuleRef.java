@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class NamedModuleRef extends GeneratedMessageBase implements MessageLiteOrBuilder
+public class NamedModuleRef extends GeneratedMessageBase implements MessageLiteOrBuilder
 {
     public static final NamedModuleRef DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public String alias;
-    public ResponseValue module;
+    public Metadata module;
     public String name;
     
-    private NamedModuleRef() {
+    protected NamedModuleRef() {
         this.name = "";
         this.alias = "";
     }
     
     @Override
-    protected final Object dynamicMethod(final int operation, final Object param) {
+    protected Object dynamicMethod(final int operation, final Object param) {
         switch (operation - 1) {
             case 0: {
                 return (byte)1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileViewModel extends ibr {
+public final class ProfileViewModel extends StudiesServiceV1BlockingStub {
     public ProfileViewModel(hlb channel) {
         super(channel);
     }

@@ -20,4 +20,8 @@ public final class ProtoRegistry {
     public static volatile hof typeJ;
     public static volatile hof typeK;
     public static volatile hof typeL;
+    public static volatile hof listResourceGroupsMethod;
+    public static volatile hof createGcsObjectReferenceMethod;
+    public static volatile hof listAutocompleteSuggestionsMethod;
+    public static volatile RpcMethod insertEventMethod;
 }

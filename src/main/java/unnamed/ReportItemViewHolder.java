@@ -60,7 +60,7 @@ final class ReportItemViewHolder extends aba implements View.OnClickListener {
         Context context = view.getContext();
         Block item = this.item;
         context.startActivity(ReportModuleActivity.createIntent(context, item.label_,
-                item.targetCase_ == 6 ? (ModuleReference) item.target_ : ModuleReference.DEFAULT_INSTANCE,
+                item.targetCase_ == 6 ? (Section) item.target_ : Section.defaultInstance,
                 this.reportState));
     }
 

@@ -29,7 +29,7 @@ public final class RootSettings extends gwa implements gxm {
                 return new RootSettings();
             }
             case 4: {
-                return new RootSettingsBuilder(null);
+                return new OpaqueMessageBuilder2(null);
             }
             case 5: {
                 return RootSettings.DEFAULT_INSTANCE;

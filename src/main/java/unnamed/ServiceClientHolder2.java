@@ -8,6 +8,6 @@ public final class ServiceClientHolder2 {
      * The client is created once, for the default account, when this holder is built.
      */
     public ServiceClientHolder2(AuthTokenProvider2 authProvider, Channel codec) {
-        this.client = (ProfileViewModel) ProtoRegistry.create(codec).get(authProvider.forDefaultAccount());
+        this.client = (ProfileViewModel) ProtoRegistry.create((hlb) codec).get(authProvider.forDefaultAccount());
     }
 }

@@ -46,7 +46,7 @@ public final class SetupState extends gwa implements gxm {
                 return new SetupState();
             }
             case 4: {
-                return new SetupStateBuilder2(null);
+                return new SetupStateBuilder(null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetupStateBuilder2 extends gvu implements gxm {
+public class SetupStateBuilder2 extends gvu implements gxm {
     private SetupStateBuilder2() {
         super(SetupState.DEFAULT_INSTANCE);
     }

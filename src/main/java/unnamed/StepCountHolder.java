@@ -45,8 +45,8 @@ final class StepCountHolder extends CardViewHolder{
 
         // Stats are read only when payloadCase_ is 17; any other payload gives default Stats.
         stepCount =
-                eventDetail.payloadCase_ == 17 ?
-                        (Stats) eventDetail.payload_ :
+                eventDetail.payloadCase == 17 ?
+                        (Stats) eventDetail.payload :
                         Stats.DEFAULT_INSTANCE;
 
         detailView.setText(stepCount.id);

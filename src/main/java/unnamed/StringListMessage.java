@@ -27,7 +27,7 @@ public final class StringListMessage extends GeneratedMessageBase implements Mes
                 return new StringListMessage();
             }
             case 4: {
-                return new StringListMessageBuilder(null);
+                return new StringListBuilder(null);
             }
             case 5: {
                 return StringListMessage.DEFAULT_INSTANCE;

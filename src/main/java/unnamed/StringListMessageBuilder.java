@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringListMessageBuilder extends GeneratedMessageBuilder implements MessageLiteOrBuilder
+public class StringListMessageBuilder extends GeneratedMessageBuilder implements MessageLiteOrBuilder
 {
     private StringListMessageBuilder() {
         super(StringListMessage.DEFAULT_INSTANCE);

@@ -35,7 +35,7 @@ public final class StringPair extends gwa
             case 3:
                 return new StringPair();
             case 4:
-                return new StringPairBuilder(null);
+                return new ConfigBlockBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

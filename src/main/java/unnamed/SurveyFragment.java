@@ -33,19 +33,19 @@ public abstract class SurveyFragment extends InjectedFragment {
 	// Interface methods
 
 	/** Returns the options of this question */
-	public abstract Predicate getOptions();
+	public abstract TypeDescriptor getOptions();
 
-	public final Predicate getExtraInfo() {
+	public final TypeDescriptor getExtraInfo() {
 		// Nothing without a configuration or for a configuration of kind 40
 		SurveyAnswer ans = question.answer;
-		Predicate config = ans == null ? null : ans.config;
+		TypeDescriptor config = ans == null ? null : ans.config;
 		// There is nothing to return without an answer or a configuration, or for a configuration
 		// of kind 40.
 		if(config == null || ValueKind.of(config.kind) == 40) {
 			return null;
 		}
 		// Return answer configuration or empty config if not present
-		return (ans == null ? SurveyAnswer.DEFAULT_INSTANCE : ans).config == null ? Predicate.DEFAULT_INSTANCE : (ans == null ? SurveyAnswer.DEFAULT_INSTANCE : ans).config;
+		return (ans == null ? SurveyAnswer.DEFAULT_INSTANCE : ans).config == null ? TypeDescriptor.DEFAULT_INSTANCE : (ans == null ? SurveyAnswer.DEFAULT_INSTANCE : ans).config;
 	}
 
 	/** Returns the layout resource id */

@@ -31,7 +31,7 @@ public final class SurveyProgressController implements Animator.AnimatorListener
     progressAnimator.addListener(this);
   }
 
-  public void showFragment(ElementMap fragment, String tag, boolean backstack) {
+  public void showFragment(el fragment, String tag, boolean backstack) {
     FragmentTransaction transaction = fragmentManager.beginTransaction();
     if (backstack) {
       // Back stack entries are prepared and named by tag; the container is replaced either way.

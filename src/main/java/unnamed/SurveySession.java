@@ -48,7 +48,7 @@ public abstract class SurveySession implements Parcelable {
     public boolean advance() {
         // Stays inside the current group. For example, with 3 questions and itemIndex 2, it
         // returns false and nothing changes.
-        if (this.itemIndex >= getCurrentGroup().questions_.size() - 1) {
+        if (this.itemIndex >= getCurrentGroup().items.size() - 1) {
             return false;
         }
         this.itemIndex++;
@@ -182,12 +182,12 @@ public abstract class SurveySession implements Parcelable {
         while (group >= 0) {
             if (!this.visibleFlags[this.questionIndex]) {
                 this.questionIndex--;
-                skipped += ((SurveyGroup) groups.get(group)).questions_.size();
+                skipped += ((SurveyGroup) groups.get(group)).items.size();
                 group--;
                 continue;
             }
             this.groupIndex = group;
-            this.itemIndex = ((SurveyGroup) groups.get(group)).questions_.size() - 1;
+            this.itemIndex = ((SurveyGroup) groups.get(group)).items.size() - 1;
             skipped++;
             this.progressStep = this.progressStep - skipped;
             return;

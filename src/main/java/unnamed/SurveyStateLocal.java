@@ -111,7 +111,7 @@ final class SurveyStateLocal extends SurveySession {
 		int n = questionIndex - groupIndex;
 		for(int i = 0; i < getPage(sectionIndex, subsectionIndex).groups.size(); ++i) {
 			for(SurveyState state : getPage(sectionIndex, subsectionIndex, i).items) {
-				if(state.id == id)
+				if(state.id_ == id)
 					return visibleFlags[n] ? state : null;
 			}
 			++n;

@@ -93,7 +93,7 @@ final class SurveyStateRemote extends SurveySession {
 		// null even when a later group holds the same id.
 		for(int i = 0, p = ((RemoteSource) survey.instance).groups.size(); i < p; ++i) {
 			for(SurveyState state : Collections.unmodifiableList(((RemoteSource) survey.instance).groups).get(i).items) {
-				if(state.id == id)
+				if(state.id_ == id)
 					return visibleFlags[i] ? state : null;
 			}
 		}

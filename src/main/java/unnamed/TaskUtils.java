@@ -60,7 +60,7 @@ public final class TaskUtils {
     Target target = account.target;
     if (target == null) {
       SurveyIdentity surveyIdentity =
-          account.surveyIdentity == null ? SurveyIdentity.DEFAULT_INSTANCE : account.surveyIdentity;
+          account.identity == null ? SurveyIdentity.DEFAULT_INSTANCE : account.identity;
       TimestampedLabelBuilder labelBuilder =
           (TimestampedLabelBuilder) TimestampedLabel.DEFAULT_INSTANCE.t();
       String str = surveyIdentity.name;

@@ -33,6 +33,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.googlex.apollo.android.R;
 import com.google.googlex.apollo.android.base.OutroActivity;
 import com.google.lifescience.android.libraries.videochat.room.VisitActivity;
 
@@ -501,7 +502,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             dateChooserButton.setVisibility(8);
             warningView.setVisibility(8);
         }
-        TextView textView = (TextView) findViewById(2131362055);
+        TextView textView = (TextView) findViewById(R.id.consent_document_text);
         if (isPdfDocument()) {
             View pdfContainer = findViewById(2131362613);
             ViewGroup.LayoutParams layoutParams = pdfContainer.getLayoutParams();
@@ -547,7 +548,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                 if (items == null) {
                     items = ConsentItems.DEFAULT_INSTANCE;
                 }
-                String requiredMarker = getString(2131951751);
+                String requiredMarker = getString(R.string.consent_required_marker);
                 TextView requiredNoteView = (TextView) findViewById(2131362052);
                 String requiredNote = form.requiredNote;
                 // The required-marker string is prefixed to the note. For example, marker "*" and
@@ -600,10 +601,10 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                     // above first.
                     signatureEditText.setText(signatureName);
                     if (hasSignaturePad()) {
-                        View signaturePadView = ((ViewStub) findViewById(2131362250)).inflate();
+                        View signaturePadView = ((ViewStub) findViewById(R.id.signature_pad_stub)).inflate();
                         headerText = (TextView) signaturePadView.findViewById(2131362140);
                         descriptionText = (TextView) signaturePadView.findViewById(2131362139);
-                        infoIcon = (ImageView) signaturePadView.findViewById(2131362035);
+                        infoIcon = (ImageView) signaturePadView.findViewById(R.id.signature_info_icon);
                         fragmentContainer = signaturePadView.findViewById(2131362709);
                         ConsentDocument currentDocument = consentConfig.document;
                         if (currentDocument == null) {
@@ -917,7 +918,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                 if (helpText == null) {
                     helpText = RichText.DEFAULT_INSTANCE;
                 }
-                startActivity(OutroActivity.newIntentWithHelp(this, 2132017566, outroContent, outroAnalytics, taskIndex, workflowId, taskIndex, null, helpText));
+                startActivity(OutroActivity.newIntentWithHelp(this, R.style.ApolloTheme_Consent, outroContent, outroAnalytics, taskIndex, workflowId, taskIndex, null, helpText));
                 return;
             }
             OutroContent outro = config.outro;
@@ -931,7 +932,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             }
             AnalyticsContext outroAnalytics = analyticsContext;
             ConsentConfig currentConfig = this.consentConfig;
-            startActivity(OutroActivity.newIntent(this, 2132017566, outroContent, outroAnalytics, currentConfig.taskIndex, currentConfig.workflowId, currentConfig.taskIndex));
+            startActivity(OutroActivity.newIntent(this, R.style.ApolloTheme_Consent, outroContent, outroAnalytics, currentConfig.taskIndex, currentConfig.workflowId, currentConfig.taskIndex));
             return;
         }
         WorkflowController workflowController = (WorkflowController) this.workflowProvider.get();
@@ -1209,7 +1210,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(2131689476, menu);
+        getMenuInflater().inflate(R.menu.consent_menu, menu);
         return true;
     }
 
@@ -1225,12 +1226,12 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 2131362041) {
+        if (menuItem.getItemId() == R.id.action_home) {
             logEvent(164);
             openHome();
         }
         // This is a separate if, not an else, and both branches fall through to super.
-        if (menuItem.getItemId() == 2131362255) {
+        if (menuItem.getItemId() == R.id.action_help) {
             logEvent(163);
             FragmentRegistry fragmentRegistry = getSupportFragmentManager();
             RichText helpText = this.consentConfig.helpText;
@@ -1245,7 +1246,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
-        MenuItem findItem = menu.findItem(2131362041);
+        MenuItem findItem = menu.findItem(R.id.action_home);
         // While busy, the home item shows an action view in place of its icon.
         if (isBusy()) {
             findItem.setActionView(2131558621);
@@ -1254,7 +1255,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
         }
         // The help item is hidden when the config carries no help text (bit 4 clear).
         if ((this.consentConfig.bitField0 & 4) == 0) {
-            menu.findItem(2131362255).setVisible(false);
+            menu.findItem(R.id.action_help).setVisible(false);
         }
         return true;
     }
@@ -1302,7 +1303,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
         logEvent(162);
         // Leaving is blocked while signing or advancing; a toast is shown instead.
         if (isBusy()) {
-            showToast(2131951651);
+            showToast(R.string.workflow_execution_cannot_leave_toast);
         } else {
             super.onBackPressed();
         }
@@ -1338,7 +1339,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                         || !DateChecks.isAfter(this.selectedDate.toLocalDate().atStartOfDay(), today.minusYears(110))) {
                     // An invalid or missing date shows the field error and disables confirm
                     // without submitting.
-                    this.dateLayout.setError(getString(2131951760));
+                    this.dateLayout.setError(getString(R.string.consent_date_invalid));
                     this.confirmButton.setEnabled(false);
                     return;
                 }
@@ -1413,7 +1414,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
         }
         // Tapping the info icon discards the drawn signature and moves accessibility focus (event
         // 8, TYPE_VIEW_FOCUSED) back to the pad.
-        if (view.getId() == 2131362035) {
+        if (view.getId() == R.id.signature_info_icon) {
             setSignatureCaptured(false);
             this.fragmentContainer.sendAccessibilityEvent(8);
         }
@@ -1484,9 +1485,9 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
         String signature = this.signatureEditText.getText().toString();
         String confirmation = this.confirmSignatureEditText.getText().toString();
         if (signature.isEmpty() && !confirmation.isEmpty()) {
-            this.confirmSignatureEditText.setTextAppearance(this, 2132017617);
+            this.confirmSignatureEditText.setTextAppearance(this, R.style.TextAppearance_Consent_Placeholder);
         } else if (!signature.isEmpty() && confirmation.isEmpty()) {
-            this.confirmSignatureEditText.setTextAppearance(this, 2132017980);
+            this.confirmSignatureEditText.setTextAppearance(this, R.style.TextAppearance_Consent_Signature);
         }
         this.confirmSignatureEditText.setText(signature);
         updateConfirmButton();

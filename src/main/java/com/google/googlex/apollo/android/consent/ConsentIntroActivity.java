@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.googlex.apollo.android.R;
 import unnamed.ActivityComponent;
 import unnamed.ApolloActivityComponent;
 import unnamed.AuthManager;
@@ -46,7 +47,7 @@ public final class ConsentIntroActivity extends BaseActivity implements View.OnC
 
   @Override
   protected int getLayoutResId() {
-    return 2131558622;
+    return R.layout.intro_base;
   }
 
   @Override
@@ -71,7 +72,7 @@ public final class ConsentIntroActivity extends BaseActivity implements View.OnC
     TextView titleText = findViewById(2131362834);
     titleText.setText(intro.title);
 
-    TextView descriptionText = findViewById(2131362061);
+    TextView descriptionText = findViewById(R.id.intro_description);
     // A missing description is rendered as the default FormattedText, never as null.
     TextViewHelper.setFormattedText(
         descriptionText, intro.description == null ? FormattedText.DEFAULT_INSTANCE : intro.description);
@@ -88,14 +89,14 @@ public final class ConsentIntroActivity extends BaseActivity implements View.OnC
     // The options menu is inflated only when the presence bit with mask 4 is set on the config.
     // Without it, the info item cannot be selected.
     if ((config.presenceBits & 4) != 0) {
-      getMenuInflater().inflate(2131689488, menu);
+      getMenuInflater().inflate(R.menu.intro_help_menu, menu);
     }
     return true;
   }
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == 2131362255) {
+    if (item.getItemId() == R.id.action_help) {
       logInteraction(157);
       FragmentManagerCompat actionBar = getFragmentManagerCompat();
       // A missing moreInfo falls back to the default FormattedText.

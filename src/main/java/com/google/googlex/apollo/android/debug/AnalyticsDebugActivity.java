@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.google.googlex.apollo.android.R;
 import com.google.googlex.apollo.android.analytics.AnalyticsUploadWorker;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class AnalyticsDebugActivity extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setTitle(2131951648);
+    setTitle(R.string.analytics_debug_title);
 
     setContentView(2131558523);
 
@@ -90,7 +91,7 @@ public final class AnalyticsDebugActivity extends BaseActivity {
   public boolean onCreateOptionsMenu(Menu menu) {
     super.onCreateOptionsMenu(menu);
 
-    getMenuInflater().inflate(2131689472, menu);
+    getMenuInflater().inflate(R.menu.analytics_debug_menu, menu);
     return true;
   }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.google.googlex.apollo.android.R;
 import unnamed.ActionType;
 import unnamed.ActivityComponent;
 import unnamed.AnalyticsEvent;
@@ -51,7 +52,7 @@ public final class AnalyticsEventActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setTitle(2131951649);
+    setTitle(R.string.analytics_event_title);
     setContentView(2131558446);
     Intent intent = getIntent();
     AnalyticsEvent analyticsEvent = (AnalyticsEvent) ProtoParser

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.googlex.apollo.android.R;
 import unnamed.ActivityComponent;
 import unnamed.ApolloActivityComponent;
 import unnamed.AuthManager;
@@ -31,7 +32,7 @@ public final class DebugActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setTitle(2131951763);
+    setTitle(R.string.debug_title);
 
     // Same layout, list id and padding as AnalyticsDebugActivity.
     setContentView(2131558523);

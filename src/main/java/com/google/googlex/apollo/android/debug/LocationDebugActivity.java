@@ -21,6 +21,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.googlex.apollo.android.R;
 import com.google.googlex.apollo.android.sensors.SensorUploadWorker;
 
 import java.util.List;
@@ -43,7 +44,7 @@ import unnamed.LocationUpdateReceiver;
 import unnamed.ReadFromDeviceListener;
 import unnamed.ReadFromDeviceTask;
 import unnamed.StoreLocationTask;
-import unnamed.avk;
+import unnamed.afh;
 import unnamed.cxt;
 import unnamed.cxv;
 import unnamed.dkc;
@@ -103,7 +104,7 @@ public final class LocationDebugActivity extends BaseActivity
 
     @Override
     protected int getLayoutResId() {
-        return 2131558622;
+        return R.layout.intro_base;
     }
 
     @Override
@@ -112,10 +113,10 @@ public final class LocationDebugActivity extends BaseActivity
 
         Toolbar toolbar = findViewById(2131362840);
         toolbar.setBackgroundResource(2131101883);
-        setTitle(2131951905);
+        setTitle(R.string.location_debug_title);
 
         setContentView(2131558527);
-        SupportMapFragment mapFragment = (SupportMapFragment) aP().e(2131362333);
+        SupportMapFragment mapFragment = (SupportMapFragment) aP().e(R.id.map_fragment);
 
         // Hand this callback to the map delegate if it exists, otherwise queue it until it does.
         dro.e("getMapAsync must be called on the main thread.");
@@ -133,7 +134,7 @@ public final class LocationDebugActivity extends BaseActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(2131689482, menu);
+        getMenuInflater().inflate(R.menu.location_debug_menu, menu);
         return true;
     }
 
@@ -198,13 +199,13 @@ public final class LocationDebugActivity extends BaseActivity
         IntentFilter intentFilter = new IntentFilter(SensorUploadWorker.UPLOAD_LISTENER_ACTION);
         // Registered here and removed in onStop, so upload broadcasts reach this Activity only
         // while it is started.
-        avk.a(this).b(locationReceiver, intentFilter);
+        afh.a(this).b(locationReceiver, intentFilter);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        avk.a(this).c(locationReceiver);
+        afh.a(this).c(locationReceiver);
     }
 
     /** Copies the given locations to the clipboard as CSV. */

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.googlex.apollo.android.R;
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentImpl;
 import unnamed.AppConfig;
@@ -25,7 +26,7 @@ public final class PhenotypeDebugActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTitle(2131951816);
+        setTitle(R.string.phenotype_debug_title);
         setContentView(2131558523);
 
         RecyclerView recyclerView = findViewById(2131362319);

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.googlex.apollo.android.R;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -83,7 +84,7 @@ public final class EnrollmentIntroActivity extends BaseActivity
 
     @Override
     protected int getLayoutResId() {
-        return 2131558622;
+        return R.layout.intro_base;
     }
 
     @Override
@@ -120,7 +121,7 @@ public final class EnrollmentIntroActivity extends BaseActivity
         // Logged before the check, so blocked back presses are recorded too.
         logEvent(182);
         if (isWorkflowActive()) {
-            showToast(2131951651);
+            showToast(R.string.workflow_execution_cannot_leave_toast);
             return;
         }
         super.onBackPressed();
@@ -194,7 +195,7 @@ public final class EnrollmentIntroActivity extends BaseActivity
         TextView titleText = findViewById(2131362834);
         titleText.setText(intro.title);
 
-        TextView bodyText = findViewById(2131362061);
+        TextView bodyText = findViewById(R.id.intro_description);
         llk body = intro.body;
         // A null body is replaced by llk.a instead of being passed to setSafeHtml.
         TextViews.setSafeHtml(bodyText, body == null ? llk.a : body);
@@ -225,7 +226,7 @@ public final class EnrollmentIntroActivity extends BaseActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(2131689478, menu);
+        getMenuInflater().inflate(R.menu.enrollment_intro_menu, menu);
         return true;
     }
 

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.googlex.apollo.android.R;
 import unnamed.ActivityComponent;
 import unnamed.ActivityServices;
 import unnamed.AppPreferences;
@@ -52,7 +53,7 @@ public final class IdvIntroActivity extends BaseActivity {
         }
         TextView textView = (TextView) findViewById(2131362834);
         textView.setText(inviteInfo.title);
-        TextView textView2 = (TextView) findViewById(2131362061);
+        TextView textView2 = (TextView) findViewById(R.id.intro_description);
         llk description = (inviteInfo.description == null) ? llk.a : inviteInfo.description;
         // The description is rendered as HTML, not plain text.
         SafeTypes.setHtmlText(textView2, description);
@@ -62,7 +63,7 @@ public final class IdvIntroActivity extends BaseActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689488, menu);
+        getMenuInflater().inflate(R.menu.intro_help_menu, menu);
         return true;
     }
 
@@ -70,7 +71,7 @@ public final class IdvIntroActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only the help item opens the dialog. Every item still reaches super, which decides the
         // return value.
-        if (menuItem.getItemId() == 2131362255) {
+        if (menuItem.getItemId() == R.id.action_help) {
             InfoDialogs.showHtmlInfo(this, aP(), this.shareUrl);
         }
         return super.onOptionsItemSelected(menuItem);
@@ -91,6 +92,6 @@ public final class IdvIntroActivity extends BaseActivity {
 
     @Override
     protected final int frameLayoutId() {
-        return 2131558622;
+        return R.layout.intro_base;
     }
 }

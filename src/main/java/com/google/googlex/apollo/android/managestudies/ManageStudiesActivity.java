@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.googlex.apollo.android.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -171,7 +172,7 @@ public final class ManageStudiesActivity extends BaseListActivity<StudyListItem,
             }
             if (!list2.isEmpty()) {
                 int size = list.size();
-                String quantityString = getString(2131951930, new Object[]{pageText.otherStudiesTitle, pageText.otherStudiesSubtitle});
+                String quantityString = getString(R.string.manage_studies_other_header, new Object[]{pageText.otherStudiesTitle, pageText.otherStudiesSubtitle});
                 // Relies on the formatted string containing otherStudiesSubtitle. The spans run
                 // from its first occurrence to the end, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 int indexOf = quantityString.indexOf(pageText.otherStudiesSubtitle);
@@ -179,7 +180,7 @@ public final class ManageStudiesActivity extends BaseListActivity<StudyListItem,
                 SpannableString spannableString = new SpannableString(quantityString);
                 spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(2131165248)), indexOf, length, 33);
                 spannableString.setSpan(new ForegroundColorSpan(getColor(2131101003)), indexOf, length, 33);
-                spannableString.setSpan(new TypefaceSpan(getString(2131951819)), indexOf, length, 33);
+                spannableString.setSpan(new TypefaceSpan(getString(R.string.font_family_medium)), indexOf, length, 33);
                 sparseArray.put(size, spannableString);
             }
             this.studyAdapter = new SectionHeaders(this, sparseArray);
@@ -189,7 +190,7 @@ public final class ManageStudiesActivity extends BaseListActivity<StudyListItem,
 
     @Override
     protected final void setUpList() {
-        setTitle(2131951929);
+        setTitle(R.string.manage_studies_title);
         this.listView.setPaddingRelative(0, getResources().getDimensionPixelSize(2131166456), 0, 0);
     }
 

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.googlex.apollo.android.R;
 import unnamed.ActivityComponent;
 import unnamed.ActivityServices;
 import unnamed.AppPreferences;
@@ -63,13 +64,13 @@ public class NotificationPermissionsActivity extends BaseActivity implements Vie
         setTitle(null);
         setContentView(2131558464);
         TextView textView = (TextView) findViewById(2131362834);
-        textView.setText(2131952046);
-        TextView textView2 = (TextView) findViewById(2131362061);
-        textView2.setText(2131952045);
+        textView.setText(R.string.notification_permissions_title);
+        TextView textView2 = (TextView) findViewById(R.id.intro_description);
+        textView2.setText(R.string.notification_permissions_body);
         ImageView imageView = (ImageView) findViewById(2131361969);
         imageView.setImageResource(2131231039);
         Button button = (Button) findViewById(2131362004);
-        button.setText(2131952032);
+        button.setText(R.string.notification_permissions_button);
         button.setOnClickListener(this);
         ep bar = bK();
         if (bar != null) {
@@ -103,6 +104,6 @@ public class NotificationPermissionsActivity extends BaseActivity implements Vie
 
     @Override
     protected final int frameLayoutId() {
-        return 2131558622;
+        return R.layout.intro_base;
     }
 }

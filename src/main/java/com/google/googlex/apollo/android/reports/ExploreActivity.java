@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.googlex.apollo.android.R;
 import java.util.concurrent.Executor;
 
 import unnamed.ActivityComponent;
@@ -154,7 +155,7 @@ public final class ExploreActivity extends BaseListActivity<SectionViewHolder, E
 
     @Override
     protected final void setUpViews() {
-        setTitle(2131951804);
+        setTitle(R.string.explore_title);
         // This is a static field, so it replaces the formatter for every user of ChartFormatting.
         ChartFormatting.valueFormatter = new LocalizedValueFormatter();
         this.recyclerView.setBackgroundColor(getColor(2131102230));

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import com.google.googlex.apollo.android.R;
 import j$.time.LocalDate;
 import j$.time.format.DateTimeFormatter;
 import j$.time.format.FormatStyle;
@@ -61,7 +62,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     private DateTimeFormatter dateFormatter;
 
     private final void showUnsavedToast() {
-        showToast(2131951651, 0);
+        showToast(R.string.workflow_execution_cannot_leave_toast, 0);
     }
 
     /**
@@ -264,7 +265,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(2131558671);
-        setTitle(2131952186);
+        setTitle(R.string.settings_title);
         this.headerTitle = (TextView) findViewById(2131362057);
         this.headerView = findViewById(2131362058);
         this.summaryText = (TextView) findViewById(2131362427);

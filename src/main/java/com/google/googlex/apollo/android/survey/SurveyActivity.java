@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import com.google.googlex.apollo.android.R;
 import com.google.lifescience.android.libraries.videochat.room.RejoinNotificationService;
 import com.google.lifescience.android.libraries.videochat.room.VisitActivity;
 
@@ -472,7 +473,7 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
 
     private final int getSessionType() {
         // Uses the same theme comparison as the exit menu to choose the session type.
-        return theme == 2132017574 ? 3 : 10;
+        return theme == R.style.ApolloTheme_BenchtopTheme ? 3 : 10;
     }
 
     @Override
@@ -920,7 +921,7 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
                         pendingDialog = new SurveySubmission(this, surveyState, surveyPresenter, 0);
                         invalidateOptionsMenu();
                         return true;
-                    } else if (this.theme == 2132017574) {
+                    } else if (this.theme == R.style.ApolloTheme_BenchtopTheme) {
                         goHome();
                     } else {
                         startActivity(IntentFactory.forClassName(this, "com.google.googlex.apollo.android.surveygroup.SurveyGroupListActivity"));

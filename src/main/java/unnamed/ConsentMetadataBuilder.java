@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConsentMetadataBuilder extends GeneratedMessageBuilder<ConsentMetadata, ConsentMetadataBuilder> implements MessageLiteOrBuilder {
+    private ConsentMetadataBuilder() {
+        super(ConsentMetadata.DEFAULT_INSTANCE);
+    }
+
+    public ConsentMetadataBuilder(final byte[] array) {
+        super(ConsentMetadata.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class Effect extends gwa implements gxm {
+    public String name = "";
+
+    public static final Effect DEFAULT_INSTANCE;
+    private static volatile gxu PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new Effect();
+        gwa.a(Effect.class, DEFAULT_INSTANCE);
+    }
+
+    private Effect() {
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return a(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+            case 3:
+                return new Effect();
+            case 4:
+                return new SettingsBuilder2(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                gxu parser = PARSER;
+                if (parser == null) {
+                    synchronized (Effect.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new gvv(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class FirstEventValue extends gwa implements gxm {
+    public String value = "";
+
+    public static final FirstEventValue DEFAULT_INSTANCE;
+    private static volatile gxu PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new FirstEventValue();
+        gwa.a(FirstEventValue.class, DEFAULT_INSTANCE);
+    }
+
+    private FirstEventValue() {
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return a(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+            case 3:
+                return new FirstEventValue();
+            case 4:
+                return new FirstEventValueBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                gxu parser = PARSER;
+                if (parser == null) {
+                    synchronized (FirstEventValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new gvv(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class GcsObjectReferenceRequestBuilder extends gvu implements gxm {
+    private GcsObjectReferenceRequestBuilder() {
+        super(GcsObjectReferenceRequest.DEFAULT_INSTANCE);
+    }
+
+    public GcsObjectReferenceRequestBuilder(byte[] unused) {
+        super(GcsObjectReferenceRequest.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class OptionProtoBuilder extends GeneratedMessageBuilder<OptionProto, OptionProtoBuilder> implements MessageLiteOrBuilder {
+    private OptionProtoBuilder() {
+        super(OptionProto.DEFAULT_INSTANCE);
+    }
+
+    public OptionProtoBuilder(final byte[] array) {
+        super(OptionProto.DEFAULT_INSTANCE);
+    }
+}

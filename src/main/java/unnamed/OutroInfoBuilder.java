@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class OutroInfoBuilder extends GeneratedMessageBuilder<OutroInfo, OutroInfoBuilder> implements MessageLiteOrBuilder {
+    private OutroInfoBuilder() {
+        super(OutroInfo.DEFAULT_INSTANCE);
+    }
+
+    public OutroInfoBuilder(final byte[] array) {
+        super(OutroInfo.DEFAULT_INSTANCE);
+    }
+}

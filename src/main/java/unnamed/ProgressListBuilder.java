@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProgressListBuilder extends gvu implements gxm {
+    private ProgressListBuilder() {
+        super(ProgressList.DEFAULT_INSTANCE);
+    }
+
+    public ProgressListBuilder(byte[] unused) {
+        super(ProgressList.DEFAULT_INSTANCE);
+    }
+}

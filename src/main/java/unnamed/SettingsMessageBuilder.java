@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SettingsMessageBuilder extends gvu implements gxm {
+    private SettingsMessageBuilder() {
+        super(Settings.DEFAULT_INSTANCE);
+    }
+
+    public SettingsMessageBuilder(byte[] unused) {
+        super(Settings.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SurveyLaunchParamsBuilder extends GeneratedMessageBuilder<Attachment, SurveyLaunchParamsBuilder> implements MessageLiteOrBuilder {
+    private SurveyLaunchParamsBuilder() {
+        super(Attachment.DEFAULT_INSTANCE);
+    }
+
+    public SurveyLaunchParamsBuilder(final byte[] array) {
+        super(Attachment.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Stand-in for the support library's Toolbar: the framework toolbar does the work. */
+public class Toolbar extends android.widget.Toolbar {
+  public Toolbar(Context context) {
+    super(context);
+  }
+
+  public Toolbar(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public Toolbar(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+}

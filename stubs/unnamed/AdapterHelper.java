@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the lifecycle library's Lifecycling: an observer as an event observer. */
+public class AdapterHelper {
+  public static AnimatorDelegate wrap(ViewCallback observer) {
+    if (observer instanceof AnimatorDelegate) {
+      return (AnimatorDelegate) observer;
+    }
+    return (owner, event) -> {};
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the support library's Fragment under another name the app uses. */
+public class BaseFragment extends ElementMap {}

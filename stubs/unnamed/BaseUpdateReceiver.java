@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+/**
+ * Stand-in for Phenotype's flag-update receiver base: an update broadcast for this package is
+ * passed to the handler the subclass provides, which is kept as the last one notified.
+ */
+public abstract class BaseUpdateReceiver extends BroadcastReceiver {
+  public static final String ACTION_UPDATE = "com.google.android.gms.phenotype.UPDATE";
+  public static volatile Object lastNotified;
+
+  public abstract Object getPhenotypeProvider(Context context);
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    if (intent == null || !ACTION_UPDATE.equals(intent.getAction())) {
+      return;
+    }
+    Object handler = getPhenotypeProvider(context);
+    if (handler == null) {
+      Log.w("PhenotypeUpdate", "No handler for flag update " + intent.getExtras());
+      return;
+    }
+    lastNotified = handler;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/** Stand-in for the support library's FragmentHostCallback: the activity a fragment is in. */
+public class FragmentHost extends ez {
+  final Activity activity;
+
+  FragmentHost(Activity activity) {
+    this.activity = activity;
+  }
+
+  public void startActivityFromFragment(el fragment, Intent intent, int requestCode) {
+    if (requestCode == -1) {
+      activity.startActivity(intent);
+    } else {
+      fragment.startActivityForResult(intent, requestCode);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the support library's FragmentPagerAdapter; its members live in fs. */
+public abstract class FragmentPagerAdapter extends fs {
+  public FragmentPagerAdapter(FragmentManager manager) {
+    super(manager);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Guava-like ListenableFuture: a Future that runs listeners on executors once it is done.
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableFuture<V> extends Future<V> {
+  void addListener(Runnable listener, Executor executor);
+}

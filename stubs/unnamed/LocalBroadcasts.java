@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for the support library's LocalBroadcastManager under another name the app uses. */
+public class LocalBroadcasts extends LocalBroadcastManager {
+  LocalBroadcasts(Context context) {
+    super(context);
+  }
+
+  public static LocalBroadcasts getInstance(Context context) {
+    return instance(context);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the lifecycle library's Lifecycle. */
+public abstract class ObservableLifecycle {
+  public abstract void addObserver(LifecycleListener observer);
+
+  public abstract void removeObserver(LifecycleListener observer);
+
+  public abstract LifecycleState getCurrentState();
+}

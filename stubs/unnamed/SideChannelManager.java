@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for the support library's side-channel manager under another name. */
+public class SideChannelManager extends SideChannelHandler {
+  public SideChannelManager(Context context) {
+    super(context);
+  }
+}

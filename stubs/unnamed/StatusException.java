@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the RPC library's checked StatusException: the status and trailers of a failed call. */
+public class StatusException extends Exception {
+  public final hpg status;
+  public final hob trailers;
+  public final hpg a;
+  public final hob b;
+
+  public StatusException(RpcStatus status, RpcMetadata trailers) {
+    super(String.valueOf(status));
+    this.status = a = (hpg) status;
+    this.trailers = b = trailers instanceof hob ? (hob) trailers : new hob();
+  }
+}

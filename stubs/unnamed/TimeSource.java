@@ -1,0 +1,5 @@
+// Stand-in for the chart library's time source type.
+package unnamed;
+
+public interface TimeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the logging library's transmitter factory hook. */
+public interface TransmitterHook {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the lifecycle library's Observer of a LiveData. */
+public interface ValueObserver {
+  void onChanged(Object value);
+}

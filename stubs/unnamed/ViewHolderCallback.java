@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the lifecycle library's Lifecycle.State as this name knows it (see LifecycleState). */
+public interface ViewHolderCallback {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+
+
+/** Stand-in for the lifecycle library's ViewModel under its obfuscated name. */
+public abstract class ap extends TaggedModel {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Play services' IMapFragmentDelegate. */
+public interface eak {
+  /** getMapAsync. */
+  void a(eah callback);
+}

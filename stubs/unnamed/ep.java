@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Stand-in for the support library's ActionBar under its newer obfuscated name. */
+public class ep extends pk {
+  ep(Activity activity) {
+    super(activity);
+  }
+
+  /** hide. */
+  public void e() {
+    hide();
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for the support library's back-stack entry (obfuscated name). */
+public class fi {
+  private final android.app.FragmentManager.BackStackEntry entry;
+
+  fi(android.app.FragmentManager.BackStackEntry entry) {
+    this.entry = entry;
+  }
+
+  /** getName. */
+  public String b() {
+    return entry.getName();
+  }
+
+  public int getId() {
+    return entry.getId();
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the support library's NotificationCompat.BigTextStyle (obfuscated name). */
+public class hp {
+  CharSequence text;
+
+  public hp() {}
+
+  /** bigText. */
+  public hp a(CharSequence text) {
+    this.text = text;
+    return this;
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Guava-like ListeningExecutorService under the name lsx.
+package unnamed;
+
+public interface lsx extends ListeningExecutorService {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Button;
+
+/** Stand-in for the support library's AlertDialog under its obfuscated name. */
+public class qb extends AlertDialog {
+  public qb(Context context) {
+    super(context);
+  }
+
+  public qb(Context context, int themeResId) {
+    super(context, themeResId);
+  }
+
+  /** getButton. */
+  public Button a(int which) {
+    return getButton(which);
+  }
+}
