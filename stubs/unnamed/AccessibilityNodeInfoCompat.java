@@ -1,8 +1,8 @@
+// Stand-in for the support library's AccessibilityNodeInfoCompat, wrapping the framework node.
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-/** Stand-in for the support library's AccessibilityNodeInfoCompat, wrapping the framework node. */
 public class AccessibilityNodeInfoCompat {
   public final AccessibilityNodeInfo info;
 

@@ -1,11 +1,9 @@
+// Stand-in for the support library's ActionBar. It hands on to the framework action bar of the
+// activity (the window's own or the toolbar set as the action bar); without one it does nothing.
 package unnamed;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the support library's ActionBar. It hands on to the framework action bar of the
- * activity (the window's own or the toolbar set as the action bar); without one it does nothing.
- */
 public class ActionBar {
   private final Activity activity;
 

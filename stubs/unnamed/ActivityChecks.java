@@ -1,8 +1,8 @@
+// Stand-in for the core library's activity-recreation check of a paused activity.
 package unnamed;
 
 import android.app.Activity;
 
-/** Stand-in for the core library's activity-recreation check of a paused activity. */
 public class ActivityChecks {
   /** Whether the paused activity is the one whose recreation is pending. */
   public static boolean handlePause(Object pendingActivity, Activity activity) {

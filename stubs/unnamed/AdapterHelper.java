@@ -1,6 +1,6 @@
+// Stand-in for the lifecycle library's Lifecycling: an observer as an event observer.
 package unnamed;
 
-/** Stand-in for the lifecycle library's Lifecycling: an observer as an event observer. */
 public class AdapterHelper {
   public static AnimatorDelegate wrap(ViewCallback observer) {
     if (observer instanceof AnimatorDelegate) {

@@ -1,10 +1,10 @@
+// Stand-in for the support library's AlertDialog.Builder.
 package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** Stand-in for the support library's AlertDialog.Builder. */
 public class AlertDialogBuilder {
   public final AlertParams params;
   private final int themeResId;

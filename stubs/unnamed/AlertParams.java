@@ -1,10 +1,10 @@
+// Stand-in for the support library's AlertController.AlertParams: what a builder collects.
 package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-/** Stand-in for the support library's AlertController.AlertParams: what a builder collects. */
 public class AlertParams {
   public final Context context;
   public CharSequence title;

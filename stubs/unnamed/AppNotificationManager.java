@@ -1,13 +1,11 @@
+// Stand-in for the support library's NotificationManagerCompat: the framework notification
+// manager, plus the process-wide side channel for listeners that bind to the app.
+// CompatNotificationManager is its other name (a subclass).
 package unnamed;
 
 import android.app.NotificationManager;
 import android.content.Context;
 
-/**
- * Stand-in for the support library's NotificationManagerCompat: the framework notification
- * manager, plus the process-wide side channel for listeners that bind to the app.
- * CompatNotificationManager is its other name (a subclass).
- */
 public class AppNotificationManager {
   public static final Object sideChannelLock = new Object();
   public static SideChannelHandler sideChannelHandler;

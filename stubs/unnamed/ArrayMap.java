@@ -1,8 +1,8 @@
+// Stand-in for the support library's ArrayMap: a map that keeps insertion order.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** Stand-in for the support library's ArrayMap: a map that keeps insertion order. */
 public class ArrayMap<K, V> extends LinkedHashMap<K, V> {
   public ArrayMap() {}
 

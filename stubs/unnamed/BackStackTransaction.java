@@ -1,6 +1,6 @@
+// Stand-in for the support library's BackStackRecord: a transaction begun on a manager.
 package unnamed;
 
-/** Stand-in for the support library's BackStackRecord: a transaction begun on a manager. */
 public class BackStackTransaction extends fx {
   public BackStackTransaction(FragmentManager manager) {
     super(manager);

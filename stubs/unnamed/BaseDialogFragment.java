@@ -1,4 +1,4 @@
+// Stand-in for the support library's AppCompatDialogFragment.
 package unnamed;
 
-/** Stand-in for the support library's AppCompatDialogFragment. */
 public class BaseDialogFragment extends DialogFragment {}

@@ -1,10 +1,10 @@
+// Stand-in for the lifecycle library's LifecycleRegistry of an owner known as a Supplier2.
 package unnamed;
 
 
 
 
 
-/** Stand-in for the lifecycle library's LifecycleRegistry of an owner known as a Supplier2. */
 public class ChangeHelper extends LifecycleStateRegistry implements Value3 {
   final Supplier2 supplier;
 

@@ -1,8 +1,8 @@
+// Stand-in for the support library's NotificationManagerCompat under another name.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the support library's NotificationManagerCompat under another name. */
 public class CompatNotificationManager extends AppNotificationManager {
   public static SideChannelManager sideChannelManager;
 

@@ -1,6 +1,6 @@
+// Stand-in for the support library's AppCompatActivity under another name the app uses.
 package unnamed;
 
-/** Stand-in for the support library's AppCompatActivity under another name the app uses. */
 public class Context2 extends qc {
   /** The action bar that the toolbar stands for. */
   public ep getToolbar() {

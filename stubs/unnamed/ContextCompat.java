@@ -1,3 +1,4 @@
+// Stand-in for the support library's ContextCompat: the framework context does the work.
 package unnamed;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
 
-/** Stand-in for the support library's ContextCompat: the framework context does the work. */
 public class ContextCompat {
   public static int checkSelfPermission(Context context, String permission) {
     return context.checkPermission(permission, Process.myPid(), Process.myUid());

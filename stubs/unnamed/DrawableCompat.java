@@ -1,9 +1,9 @@
+// Stand-in for the support library's DrawableCompat: framework drawables tint themselves.
 package unnamed;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for the support library's DrawableCompat: framework drawables tint themselves. */
 public class DrawableCompat {
   public static Drawable wrap(Drawable drawable) {
     return drawable;

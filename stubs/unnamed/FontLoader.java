@@ -1,3 +1,4 @@
+// Stand-in for the support library's ResourcesCompat font loading, on the framework's fonts.
 package unnamed;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
-/** Stand-in for the support library's ResourcesCompat font loading, on the framework's fonts. */
 public class FontLoader {
   /** Loads a font resource in the given style; null when it cannot be loaded. */
   public static Typeface load(Context context, int fontResId, TypedValue value, int style,

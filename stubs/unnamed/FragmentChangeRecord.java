@@ -1,6 +1,6 @@
+// Stand-in for the support library's BackStackRecord under another name the app uses.
 package unnamed;
 
-/** Stand-in for the support library's BackStackRecord under another name the app uses. */
 public class FragmentChangeRecord extends BackStackTransaction {
   public FragmentChangeRecord(FragmentManager manager) {
     super(manager);

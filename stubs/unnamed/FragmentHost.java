@@ -1,9 +1,9 @@
+// Stand-in for the support library's FragmentHostCallback: the activity a fragment is in.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 
-/** Stand-in for the support library's FragmentHostCallback: the activity a fragment is in. */
 public class FragmentHost extends ez {
   final Activity activity;
 

@@ -1,14 +1,12 @@
+// Stand-in for the support library's FragmentManager. It hands on to the framework fragment
+// manager of the activity (or of a parent fragment). FragmentRegistry, FragmentManagerCompat and
+// fm are its other names (subclasses).
 package unnamed;
 
 import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the support library's FragmentManager. It hands on to the framework fragment
- * manager of the activity (or of a parent fragment). FragmentRegistry, FragmentManagerCompat and
- * fm are its other names (subclasses).
- */
 public class FragmentManager {
   final android.app.FragmentManager framework;
   final Activity activity;

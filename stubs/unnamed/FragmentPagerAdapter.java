@@ -1,6 +1,6 @@
+// Stand-in for the support library's FragmentPagerAdapter; its members live in fs.
 package unnamed;
 
-/** Stand-in for the support library's FragmentPagerAdapter; its members live in fs. */
 public abstract class FragmentPagerAdapter extends fs {
   public FragmentPagerAdapter(FragmentManager manager) {
     super(manager);

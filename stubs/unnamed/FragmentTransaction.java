@@ -1,10 +1,8 @@
+// Stand-in for the support library's FragmentTransaction. It hands on to a framework transaction
+// of the manager it was begun on. FragmentChanges, FragmentTransactionCompat, fx and the
+// BackStackRecord names (BackStackTransaction, FragmentChangeRecord) are subclasses.
 package unnamed;
 
-/**
- * Stand-in for the support library's FragmentTransaction. It hands on to a framework transaction
- * of the manager it was begun on. FragmentChanges, FragmentTransactionCompat, fx and the
- * BackStackRecord names (BackStackTransaction, FragmentChangeRecord) are subclasses.
- */
 public class FragmentTransaction {
   final FragmentManager manager;
   final android.app.FragmentTransaction framework;

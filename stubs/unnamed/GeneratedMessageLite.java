@@ -29,6 +29,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite, B ext
     return dynamicMethod(method, (Object) null);
   }
 
+  /** dynamicMethod(method, null) for callers outside this package, which cannot reach the protected one. */
   @Override
   public Object dynamicMethod(int method, Void arg) {
     return dynamicMethod(method, (Object) null);

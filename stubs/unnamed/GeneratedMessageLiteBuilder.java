@@ -6,7 +6,7 @@ package unnamed;
 
 public abstract class GeneratedMessageLiteBuilder<M extends GeneratedMessageLite, B extends GeneratedMessageLiteBuilder>
     implements ProtoBuilder, MessageBuilder, MessageLiteOrBuilder {
-  private final M defaultInstance;
+  private final M defaults;
 
   public M a;
   public M instance;
@@ -17,9 +17,9 @@ public abstract class GeneratedMessageLiteBuilder<M extends GeneratedMessageLite
   public boolean isBuilt;
   public boolean isMutable;
 
-  protected GeneratedMessageLiteBuilder(M defaultInstance) {
-    this.defaultInstance = defaultInstance;
-    hold((M) defaultInstance.newMutableInstance(), false);
+  protected GeneratedMessageLiteBuilder(M defaults) {
+    this.defaults = defaults;
+    hold((M) defaults.newMutableInstance(), false);
   }
 
   private void hold(M message, boolean built) {
@@ -45,7 +45,7 @@ public abstract class GeneratedMessageLiteBuilder<M extends GeneratedMessageLite
 
   /** Replaces the message with a mutable copy of it. */
   public void copyOnWrite() {
-    M copy = (M) defaultInstance.newMutableInstance();
+    M copy = (M) defaults.newMutableInstance();
     MessageCodec.copyFields(copy, current());
     hold(copy, false);
   }
@@ -95,7 +95,7 @@ public abstract class GeneratedMessageLiteBuilder<M extends GeneratedMessageLite
   }
 
   public B mergeFrom(byte[] data) throws gwn {
-    return mergeFrom(MessageCodec.parse(defaultInstance, data));
+    return mergeFrom(MessageCodec.parse(defaults, data));
   }
 
   /** mergeFrom(bytes) */

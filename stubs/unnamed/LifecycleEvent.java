@@ -1,7 +1,7 @@
+// Stand-in for the lifecycle library's Lifecycle.Event.
 package unnamed;
 
 
-/** Stand-in for the lifecycle library's Lifecycle.Event. */
 public enum LifecycleEvent implements Callback {
   ON_CREATE,
   ON_START,

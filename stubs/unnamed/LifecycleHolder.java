@@ -1,6 +1,6 @@
+// Stand-in for the lifecycle library's LifecycleOwner.
 package unnamed;
 
-/** Stand-in for the lifecycle library's LifecycleOwner. */
 public interface LifecycleHolder {
   ObservableLifecycle getLifecycle();
 }

@@ -1,7 +1,7 @@
+// Stand-in for the lifecycle library's Lifecycle.State.
 package unnamed;
 
 
-/** Stand-in for the lifecycle library's Lifecycle.State. */
 public enum LifecycleState implements ViewHolderCallback, v {
   DESTROYED,
   INITIALIZED,

@@ -1,12 +1,10 @@
+// Stand-in for the lifecycle library's LifecycleRegistry: it holds a state, moves it on events and
+// brings each observer, in the order added, through the events between its state and the new one.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the lifecycle library's LifecycleRegistry: it holds a state, moves it on events and
- * brings each observer, in the order added, through the events between its state and the new one.
- */
 public class LifecycleStateRegistry extends ObservableLifecycle {
   public LifecycleState state = LifecycleState.INITIALIZED;
   protected LifecycleHolder owner;

@@ -1,3 +1,7 @@
+// Stand-in for the support library's LocalBroadcastManager: broadcasts that stay in the process.
+// A sent intent reaches, on the main thread, every receiver registered with a matching filter.
+// One instance serves every name the app uses for it (LocalBroadcasts, LocalBroadcaster,
+// ServiceRegistry, afh).
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -9,12 +13,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the support library's LocalBroadcastManager: broadcasts that stay in the process.
- * A sent intent reaches, on the main thread, every receiver registered with a matching filter.
- * One instance serves every name the app uses for it (LocalBroadcasts, LocalBroadcaster,
- * ServiceRegistry, afh).
- */
 public class LocalBroadcastManager {
   private static final Object lock = new Object();
   private static afh instance;

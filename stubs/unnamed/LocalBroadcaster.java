@@ -1,8 +1,8 @@
+// Stand-in for the support library's LocalBroadcastManager under another name the app uses.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the support library's LocalBroadcastManager under another name the app uses. */
 public class LocalBroadcaster extends LocalBroadcasts {
   LocalBroadcaster(Context context) {
     super(context);

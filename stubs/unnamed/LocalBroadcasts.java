@@ -1,8 +1,8 @@
+// Stand-in for the support library's LocalBroadcastManager under another name the app uses.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the support library's LocalBroadcastManager under another name the app uses. */
 public class LocalBroadcasts extends LocalBroadcastManager {
   LocalBroadcasts(Context context) {
     super(context);

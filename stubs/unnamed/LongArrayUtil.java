@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class LongArrayUtil {
-  private LongArrayUtil() {}
+public class LongArrayUtil {
+  protected LongArrayUtil() {}
 
   public static long[] toArray(Collection<? extends Number> collection) {
     Object[] boxed = collection.toArray();

@@ -1,6 +1,6 @@
+// Stand-in for the lifecycle library's map transformation: sets the mapped value on a mediator.
 package unnamed;
 
-/** Stand-in for the lifecycle library's map transformation: sets the mapped value on a mediator. */
 public class MappingObserver implements ValueObserver {
   private final MediatorValue result;
   private final Mapper mapper;

@@ -1,12 +1,10 @@
+// Stand-in for the lifecycle library's MediatorLiveData: it follows other values while it has
+// observers of its own.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the lifecycle library's MediatorLiveData: it follows other values while it has
- * observers of its own.
- */
 public class MediatorValue extends ObservableValue {
   private final Map<ObservableValue, ValueObserver> sources = new LinkedHashMap<>();
 

@@ -1,3 +1,5 @@
+// Stand-in for the support library's NotificationCompat.Builder. It collects the fields and hands
+// them to the framework's Notification.Builder on the given channel. hq is its obfuscated name.
 package unnamed;
 
 import android.app.Notification;
@@ -5,10 +7,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.net.Uri;
 
-/**
- * Stand-in for the support library's NotificationCompat.Builder. It collects the fields and hands
- * them to the framework's Notification.Builder on the given channel. hq is its obfuscated name.
- */
 public class NotificationBuilder {
   final Context context;
   final String channelId;

@@ -1,6 +1,6 @@
+// Stand-in for the lifecycle library's Lifecycle.
 package unnamed;
 
-/** Stand-in for the lifecycle library's Lifecycle. */
 public abstract class ObservableLifecycle {
   public abstract void addObserver(LifecycleListener observer);
 

@@ -1,3 +1,5 @@
+// Stand-in for the lifecycle library's LiveData: a value whose changes reach its observers on the
+// main thread. An observer tied to an activity is dropped once that activity is destroyed.
 package unnamed;
 
 import android.app.Activity;
@@ -6,10 +8,6 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the lifecycle library's LiveData: a value whose changes reach its observers on the
- * main thread. An observer tied to an activity is dropped once that activity is destroyed.
- */
 public class ObservableValue {
   /** The value of {@link #data} before any value is set. */
   public static final Object NOT_SET = new Object();

@@ -34,6 +34,12 @@ public class ProtobufArrayList<E> extends AbstractList<E>
     return modifiable;
   }
 
+  /** addInt, for the int lists */
+  @Override
+  public void d(int value) {
+    add((E) Integer.valueOf(value));
+  }
+
   @Override
   public void makeImmutable() {
     modifiable = false;

@@ -1,3 +1,6 @@
+// Stand-in for the support library's JobIntentService. Work enqueued for a subclass starts the
+// service, which hands each intent, in order, to handleWork (by default onHandleIntent) on its own
+// background thread and stops once the queue is empty. hd is its obfuscated name.
 package unnamed;
 
 import android.app.Service;
@@ -9,11 +12,6 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.util.Log;
 
-/**
- * Stand-in for the support library's JobIntentService. Work enqueued for a subclass starts the
- * service, which hands each intent, in order, to handleWork (by default onHandleIntent) on its own
- * background thread and stops once the queue is empty. hd is its obfuscated name.
- */
 public abstract class QueuedIntentService extends Service {
   private static final String TAG = "JobIntentService";
   private HandlerThread thread;

@@ -1,11 +1,9 @@
+// Stand-in for the lifecycle library's handler that is run after a recreation that was asked for
+// with StateRegistry.runOnNextRecreation: it re-attaches saved-state controllers of view models.
 package unnamed;
 
 import android.arch.lifecycle.SavedStateHandleController;
 
-/**
- * Stand-in for the lifecycle library's handler that is run after a recreation that was asked for
- * with StateRegistry.runOnNextRecreation: it re-attaches saved-state controllers of view models.
- */
 public class RecreationHandler {
   public RecreationHandler() {}
 

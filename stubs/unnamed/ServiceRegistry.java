@@ -1,8 +1,8 @@
+// Stand-in for the support library's LocalBroadcastManager under another name the app uses.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the support library's LocalBroadcastManager under another name the app uses. */
 public class ServiceRegistry extends LocalBroadcaster {
   ServiceRegistry(Context context) {
     super(context);

@@ -1,3 +1,6 @@
+// Stand-in for the support library's side-channel manager: on its own thread it queues each task
+// for every service of the app's package that declares the side-channel action; with none, the
+// task is dropped.
 package unnamed;
 
 import android.content.Context;
@@ -12,11 +15,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the support library's side-channel manager: on its own thread it queues each task
- * for every service of the app's package that declares the side-channel action; with none, the
- * task is dropped.
- */
 public class SideChannelHandler implements Handler.Callback {
   static final String ACTION_BIND_SIDE_CHANNEL = "android.support.BIND_NOTIFICATION_SIDE_CHANNEL";
   private final Context context;

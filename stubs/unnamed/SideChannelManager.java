@@ -1,8 +1,8 @@
+// Stand-in for the support library's side-channel manager under another name.
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for the support library's side-channel manager under another name. */
 public class SideChannelManager extends SideChannelHandler {
   public SideChannelManager(Context context) {
     super(context);

@@ -1,8 +1,8 @@
+// Stand-in for the support library's side-channel notify task.
 package unnamed;
 
 import android.app.Notification;
 
-/** Stand-in for the support library's side-channel notify task. */
 public class SideChannelTask {
   public final String packageName;
   public final int id;

@@ -1,6 +1,6 @@
+// Stand-in for the lifecycle library's MediatorLiveData source observer: passes values on.
 package unnamed;
 
-/** Stand-in for the lifecycle library's MediatorLiveData source observer: passes values on. */
 public class SourceObserver implements ValueObserver {
   private final ValueObserver target;
 

@@ -1,10 +1,10 @@
+// Stand-in for the lifecycle library's SavedStateHandle: values saved with the owner's state.
 package unnamed;
 
 import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the lifecycle library's SavedStateHandle: values saved with the owner's state. */
 public class StateHandle {
   private final Map<String, Object> values = new HashMap<>();
 

@@ -1,3 +1,5 @@
+// Stand-in for the lifecycle library's SavedStateRegistry: providers save their state under their
+// keys, and classes asked for with runOnNextRecreation are named in the saved state.
 package unnamed;
 
 import android.os.Bundle;
@@ -7,10 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the lifecycle library's SavedStateRegistry: providers save their state under their
- * keys, and classes asked for with runOnNextRecreation are named in the saved state.
- */
 public class StateRegistry {
   static final String RECREATOR_KEY = "android.arch.lifecycle.SavedStateRegistry.Recreator";
 

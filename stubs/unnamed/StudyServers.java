@@ -37,6 +37,16 @@ public final class StudyServers {
   private static StudyServers instance;
 
   private final Map<String, Handler> handlers = new HashMap<>();
+  public final StudiesServiceHandlers studies;
+
+  private StudyServers() {
+    try {
+      studies = new StudiesServiceHandlers(StudiesServiceHandlers.load());
+    } catch (org.json.JSONException e) {
+      throw new IllegalStateException(e);
+    }
+    studies.register(this);
+  }
 
   public static synchronized StudyServers get() {
     if (instance == null) {

@@ -1,6 +1,6 @@
+// Stand-in for the lifecycle library's LifecycleOwner (get() is getLifecycle()).
 package unnamed;
 
-/** Stand-in for the lifecycle library's LifecycleOwner (get() is getLifecycle()). */
 public interface Supplier2 {
   Value3 get();
 }

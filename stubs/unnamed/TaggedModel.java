@@ -1,9 +1,9 @@
+// Stand-in for the lifecycle library's ViewModel, with its map of tagged objects.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the lifecycle library's ViewModel, with its map of tagged objects. */
 public abstract class TaggedModel {
   public final Map<String, Object> tags = new HashMap<>();
   private boolean cleared;

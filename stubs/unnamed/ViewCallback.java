@@ -1,4 +1,4 @@
+// Stand-in for the lifecycle library's LifecycleObserver marker.
 package unnamed;
 
-/** Stand-in for the lifecycle library's LifecycleObserver marker. */
 public interface ViewCallback {}

@@ -1,4 +1,4 @@
+// Stand-in for the lifecycle library's Lifecycle.State as this name knows it (see LifecycleState).
 package unnamed;
 
-/** Stand-in for the lifecycle library's Lifecycle.State as this name knows it (see LifecycleState). */
 public interface ViewHolderCallback {}

@@ -1,9 +1,9 @@
+// Stand-in for the browser library's CustomTabsIntent.Builder (obfuscated name).
 package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-/** Stand-in for the browser library's CustomTabsIntent.Builder (obfuscated name). */
 public class adk {
   /** The intent being built. */
   public final Intent a = new Intent(Intent.ACTION_VIEW);

@@ -1,10 +1,10 @@
+// Stand-in for the browser library's CustomTabsIntent (obfuscated name).
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-/** Stand-in for the browser library's CustomTabsIntent (obfuscated name). */
 public class adl {
   /** The intent that opens the page. */
   public final android.content.Intent a;

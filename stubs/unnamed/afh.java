@@ -1,3 +1,4 @@
+// Stand-in for the support library's LocalBroadcastManager under its obfuscated name.
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -5,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-/** Stand-in for the support library's LocalBroadcastManager under its obfuscated name. */
 public class afh extends ServiceRegistry {
   afh(Context context) {
     super(context);

@@ -1,6 +1,6 @@
+// Stand-in for the lifecycle library's ViewModelProvider.Factory (obfuscated name).
 package unnamed;
 
-/** Stand-in for the lifecycle library's ViewModelProvider.Factory (obfuscated name). */
 public interface aq {
   ap a();
 }

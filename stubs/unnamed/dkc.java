@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for Play services' GoogleApiClient the screens are given, with no APIs of its own. */
-public class dkc extends ApiClientHandle {
+/** Stand-in for Play services' GoogleApiClient the screens are given, under a name its callers use. */
+public class dkc extends ServiceClient {
   public dkc(Context context) {
-    super(context, context.getMainLooper());
+    super(context);
   }
 }

@@ -1,10 +1,10 @@
+// Stand-in for the support library's ActivityOptionsCompat (obfuscated name).
 package unnamed;
 
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.os.Bundle;
 
-/** Stand-in for the support library's ActivityOptionsCompat (obfuscated name). */
 public class ds {
   private final ActivityOptions options;
 

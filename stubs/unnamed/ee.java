@@ -1,3 +1,7 @@
+// Stand-in for the support library's DialogFragment under its obfuscated name: a fragment that
+// shows the dialog it makes (h() or onCreateDialog()) while it is started and leaves its manager
+// when the dialog goes. DialogFragment and BaseDialogFragment are subclasses. The dialog is under
+// the names h, dialog and mDialog, the shows-dialog flag under e and showsDialog.
 package unnamed;
 
 import android.app.Dialog;
@@ -5,12 +9,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-/**
- * Stand-in for the support library's DialogFragment under its obfuscated name: a fragment that
- * shows the dialog it makes (h() or onCreateDialog()) while it is started and leaves its manager
- * when the dialog goes. DialogFragment and BaseDialogFragment are subclasses. The dialog is under
- * the names h, dialog and mDialog, the shows-dialog flag under e and showsDialog.
- */
 public class ee extends Fragment
     implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
   public Dialog h;

@@ -1,3 +1,8 @@
+// Stand-in for the support library's Fragment under its obfuscated name, on the framework
+// fragment. The framework callbacks run the obfuscated lifecycle spellings too, so a subclass may
+// override either: onCreate/a(Bundle), onCreateView/a(LayoutInflater, ViewGroup, Bundle),
+// onStart/e(), onResume/y(), onPause/z(), onRequestPermissionsResult/a(String[], int[]).
+// ElementMap, BaseFragment, HostedFragment and Fragment are its other names (subclasses).
 package unnamed;
 
 import android.app.Activity;
@@ -9,13 +14,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the support library's Fragment under its obfuscated name, on the framework
- * fragment. The framework callbacks run the obfuscated lifecycle spellings too, so a subclass may
- * override either: onCreate/a(Bundle), onCreateView/a(LayoutInflater, ViewGroup, Bundle),
- * onStart/e(), onResume/y(), onPause/z(), onRequestPermissionsResult/a(String[], int[]).
- * ElementMap, BaseFragment, HostedFragment and Fragment are its other names (subclasses).
- */
 public class el extends android.app.Fragment {
   /** The arguments (also under the names {@link #arguments} and {@link #mArguments}). */
   public Bundle r;
@@ -33,6 +31,7 @@ public class el extends android.app.Fragment {
   public boolean removing;
   /** The request code given with the target fragment. */
   public int u;
+  private fm childManager;
 
   public el() {}
 
@@ -99,7 +98,10 @@ public class el extends android.app.Fragment {
 
   /** getChildFragmentManager. */
   public fm t() {
-    return new fm(getChildFragmentManager(), null);
+    if (childManager == null) {
+      childManager = new fm(getChildFragmentManager(), null);
+    }
+    return childManager;
   }
 
   @Override

@@ -1,6 +1,6 @@
+// Stand-in for the support library's FragmentActivity.HostCallbacks (obfuscated name).
 package unnamed;
 
-/** Stand-in for the support library's FragmentActivity.HostCallbacks (obfuscated name). */
 public class em extends FragmentHost {
   /** The hosting activity. */
   public final en a;

@@ -1,14 +1,12 @@
+// Stand-in for the support library's FragmentActivity (its obfuscated name). It hosts the
+// fragment stand-ins on the framework's fragment manager and routes permission results back to
+// the fragment or launcher that asked. AppCompatActivity and its other names are subclasses.
 package unnamed;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.util.SparseArray;
 
-/**
- * Stand-in for the support library's FragmentActivity (its obfuscated name). It hosts the
- * fragment stand-ins on the framework's fragment manager and routes permission results back to
- * the fragment or launcher that asked. AppCompatActivity and its other names are subclasses.
- */
 public class en extends Activity {
   /** Set while a fragment asks for permissions through this activity. */
   public boolean f;

@@ -1,8 +1,8 @@
+// Stand-in for the support library's ActionBar under its newer obfuscated name.
 package unnamed;
 
 import android.app.Activity;
 
-/** Stand-in for the support library's ActionBar under its newer obfuscated name. */
 public class ep extends pk {
   ep(Activity activity) {
     super(activity);

@@ -1,4 +1,4 @@
+// Stand-in for the support library's FragmentHostCallback under its obfuscated name.
 package unnamed;
 
-/** Stand-in for the support library's FragmentHostCallback under its obfuscated name. */
 public abstract class ez {}

@@ -1,6 +1,6 @@
+// Stand-in for the support library's back-stack entry (obfuscated name).
 package unnamed;
 
-/** Stand-in for the support library's back-stack entry (obfuscated name). */
 public class fi {
   private final android.app.FragmentManager.BackStackEntry entry;
 

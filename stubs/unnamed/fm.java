@@ -1,12 +1,10 @@
+// Stand-in for the support library's FragmentManager under its obfuscated name, with the
+// obfuscated spellings and the back-stack list that callers read.
 package unnamed;
 
 import android.app.Activity;
 import java.util.ArrayList;
 
-/**
- * Stand-in for the support library's FragmentManager under its obfuscated name, with the
- * obfuscated spellings and the back-stack list that callers read.
- */
 public class fm extends FragmentManagerCompat {
   /** The back stack, oldest first. */
   public final ArrayList<fi> c = new ArrayList<>();
@@ -47,7 +45,11 @@ public class fm extends FragmentManagerCompat {
 
   /** getBackStackEntryCount. */
   public int d() {
-    framework.executePendingTransactions();
+    try {
+      framework.executePendingTransactions();
+    } catch (IllegalStateException e) {
+      // Already executing transactions; the list shows the committed ones.
+    }
     syncBackStack();
     return c.size();
   }
@@ -63,15 +65,15 @@ public class fm extends FragmentManagerCompat {
   }
 
   /**
-   * Pops the back stack: the top entry when id is negative and flags are 0; else down to the entry
-   * with the given id (inclusive when flags has bit 1).
+   * Pops the back stack: the top entry when id is negative; else down to the entry with the given
+   * id (inclusive when flags has bit 1).
    */
   public boolean a(ArrayList records, ArrayList isPop, int id, int flags) {
     if (framework.getBackStackEntryCount() == 0) {
       return false;
     }
-    if (id < 0 && flags == 0) {
-      framework.popBackStack();
+    if (id < 0) {
+      framework.popBackStack(null, flags);
     } else {
       framework.popBackStack(id, flags);
     }

@@ -1,14 +1,12 @@
+// Stand-in for the support library's FragmentPagerAdapter under its obfuscated name: each page is
+// a fragment, added to the pager under a tag made from the pager's id and the page, and detached
+// (kept in the manager) when the pager lets the page go. A subclass gives the pages either as
+// getCount()/getItem()/getPageTitle() or as d()/a(int)/b(int). FragmentPagerAdapter is a subclass.
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the support library's FragmentPagerAdapter under its obfuscated name: each page is
- * a fragment, added to the pager under a tag made from the pager's id and the page, and detached
- * (kept in the manager) when the pager lets the page go. A subclass gives the pages either as
- * getCount()/getItem()/getPageTitle() or as d()/a(int)/b(int). FragmentPagerAdapter is a subclass.
- */
 public abstract class fs extends PagerAdapter {
   private final FragmentManager manager;
   private FragmentTransaction current;

@@ -1,6 +1,6 @@
+// Stand-in for the support library's FragmentTransaction under its obfuscated name.
 package unnamed;
 
-/** Stand-in for the support library's FragmentTransaction under its obfuscated name. */
 public class fx extends FragmentTransactionCompat {
   fx(FragmentManager manager) {
     super(manager);

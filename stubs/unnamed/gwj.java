@@ -4,4 +4,7 @@ package unnamed;
 public interface gwj<E> extends ProtobufList<E> {
   /** isModifiable */
   boolean a();
+
+  /** addInt */
+  void d(int value);
 }

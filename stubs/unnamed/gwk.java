@@ -4,4 +4,7 @@ package unnamed;
 public interface gwk<E> extends ProtobufList<E> {
   /** isModifiable */
   boolean a();
+
+  /** addInt, where the list holds ints */
+  void d(int value);
 }

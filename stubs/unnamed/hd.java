@@ -1,9 +1,9 @@
+// Stand-in for the support library's JobIntentService under its obfuscated name.
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 
-/** Stand-in for the support library's JobIntentService under its obfuscated name. */
 public abstract class hd extends QueuedIntentService {
   /** enqueueWork. */
   public static void a(Context context, Class<?> serviceClass, int jobId, Intent work) {
@@ -16,5 +16,7 @@ public abstract class hd extends QueuedIntentService {
   }
 
   /** onHandleWork. */
-  protected void a(Intent intent) {}
+  protected void a(Intent intent) {
+    onHandleIntent(intent);
+  }
 }

@@ -1,6 +1,6 @@
+// Stand-in for the support library's NotificationCompat.BigTextStyle (obfuscated name).
 package unnamed;
 
-/** Stand-in for the support library's NotificationCompat.BigTextStyle (obfuscated name). */
 public class hp {
   CharSequence text;
 

@@ -1,10 +1,10 @@
+// Stand-in for the support library's NotificationCompat.Builder under its obfuscated name.
 package unnamed;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-/** Stand-in for the support library's NotificationCompat.Builder under its obfuscated name. */
 public class hq extends NotificationBuilder {
   /** The colour. */
   public int r;

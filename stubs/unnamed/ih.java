@@ -1,10 +1,10 @@
+// Stand-in for the support library's ContextCompat under its obfuscated name.
 package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for the support library's ContextCompat under its obfuscated name. */
 public class ih extends ContextCompat {
   /** checkSelfPermission. */
   public static int a(Context context, String permission) {

@@ -1,6 +1,6 @@
+// Stand-in for the support library's MathUtils (obfuscated name).
 package unnamed;
 
-/** Stand-in for the support library's MathUtils (obfuscated name). */
 public class kf {
   /** clamp. */
   public static int a(int value, int min, int max) {

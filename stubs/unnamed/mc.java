@@ -1,6 +1,6 @@
+// Stand-in for the support library's ArrayMap under its obfuscated name.
 package unnamed;
 
-/** Stand-in for the support library's ArrayMap under its obfuscated name. */
 public class mc<K, V> extends ArrayMap<K, V> {
   public mc() {}
 }

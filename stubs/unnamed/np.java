@@ -1,8 +1,8 @@
+// Stand-in for the support library's WindowInsetsCompat (obfuscated name), on WindowInsets.
 package unnamed;
 
 import android.view.WindowInsets;
 
-/** Stand-in for the support library's WindowInsetsCompat (obfuscated name), on WindowInsets. */
 public class np {
   final WindowInsets insets;
 

@@ -1,8 +1,8 @@
+// Stand-in for the support library's ActionBar under its obfuscated name.
 package unnamed;
 
 import android.app.Activity;
 
-/** Stand-in for the support library's ActionBar under its obfuscated name. */
 public class pk extends ActionBar {
   pk(Activity activity) {
     super(activity);

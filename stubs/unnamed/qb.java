@@ -1,9 +1,9 @@
+// Stand-in for the support library's AlertDialog under its obfuscated name.
 package unnamed;
 
 import android.content.Context;
 import android.widget.Button;
 
-/** Stand-in for the support library's AlertDialog under its obfuscated name. */
 public class qb extends AlertDialog {
   public qb(Context context) {
     super(context);

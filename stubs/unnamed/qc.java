@@ -1,11 +1,9 @@
+// Stand-in for the support library's AppCompatActivity under its obfuscated name: the action bar
+// part. The toolbar given to it becomes the framework activity's action bar.
 package unnamed;
 
 import android.support.v7.widget.Toolbar;
 
-/**
- * Stand-in for the support library's AppCompatActivity under its obfuscated name: the action bar
- * part. The toolbar given to it becomes the framework activity's action bar.
- */
 public class qc extends en {
   private ep supportActionBar;
 

@@ -1,6 +1,6 @@
+// Stand-in for the activity-result library's ActivityResultLauncher (permission requests).
 package unnamed;
 
-/** Stand-in for the activity-result library's ActivityResultLauncher (permission requests). */
 public class ua {
   private final en activity;
   private final ActivityResultCallback callback;

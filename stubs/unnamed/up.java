@@ -1,6 +1,6 @@
+// Stand-in for the activity-result library's RequestPermission contract.
 package unnamed;
 
-/** Stand-in for the activity-result library's RequestPermission contract. */
 public class up {
   public up() {}
 }

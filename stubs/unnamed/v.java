@@ -1,8 +1,8 @@
+// Stand-in for the lifecycle library's Lifecycle.State under its obfuscated name.
 package unnamed;
 
 
 
-/** Stand-in for the lifecycle library's Lifecycle.State under its obfuscated name. */
 public interface v {
   v RESUMED = LifecycleState.RESUMED;
 }

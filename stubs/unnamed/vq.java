@@ -1,3 +1,4 @@
+// Stand-in for the support library's AppCompatAutoCompleteTextView (obfuscated name).
 package unnamed;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 
-/** Stand-in for the support library's AppCompatAutoCompleteTextView (obfuscated name). */
 public class vq extends AutoCompleteTextView {
   public vq(Context context) {
     super(context);

@@ -1,10 +1,10 @@
+// Stand-in for the support library's AppCompatSeekBar (obfuscated name).
 package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-/** Stand-in for the support library's AppCompatSeekBar (obfuscated name). */
 public class wi extends SeekBar {
   public wi(Context context) {
     super(context);

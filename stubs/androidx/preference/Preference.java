@@ -15,6 +15,8 @@ public class Preference {
   private static final int[] ATTRS = sorted(
       android.R.attr.key, android.R.attr.title, android.R.attr.summary, android.R.attr.enabled);
 
+  private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+
   private final Context context;
   /** The key. */
   public String t;
@@ -33,14 +35,33 @@ public class Preference {
 
   public Preference(Context context, AttributeSet attrs) {
     this.context = context;
-    if (attrs != null) {
-      TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
-      t = a.getString(index(android.R.attr.key));
-      title = a.getText(index(android.R.attr.title));
-      summary = a.getText(index(android.R.attr.summary));
-      enabled = a.getBoolean(index(android.R.attr.enabled), true);
-      a.recycle();
+    if (attrs == null) {
+      return;
     }
+    TypedArray a;
+    try {
+      a = context.obtainStyledAttributes(attrs, ATTRS);
+    } catch (ClassCastException notCompiledXml) {
+      // Attributes of a plain-text parser: read them one by one.
+      CharSequence key = text(attrs, "key");
+      t = key == null ? null : key.toString();
+      title = text(attrs, "title");
+      summary = text(attrs, "summary");
+      enabled = attrs.getAttributeBooleanValue(ANDROID_NS, "enabled", true);
+      return;
+    }
+    t = a.getString(index(android.R.attr.key));
+    title = a.getText(index(android.R.attr.title));
+    summary = a.getText(index(android.R.attr.summary));
+    enabled = a.getBoolean(index(android.R.attr.enabled), true);
+    a.recycle();
+  }
+
+  private CharSequence text(AttributeSet attrs, String name) {
+    String value = attrs.getAttributeValue(ANDROID_NS, name);
+    int resId = value != null && value.startsWith("@")
+        ? attrs.getAttributeResourceValue(ANDROID_NS, name, 0) : 0;
+    return resId != 0 ? context.getText(resId) : value;
   }
 
   private static int[] sorted(int... attrs) {

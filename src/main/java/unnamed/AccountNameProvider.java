@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountNameProvider implements Factory {
+public final class AccountNameProvider implements Factory<String> {
     private final Provider provider;
 
     public AccountNameProvider(Provider provider) {

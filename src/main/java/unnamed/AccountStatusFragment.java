@@ -82,7 +82,7 @@ public final class AccountStatusFragment extends InjectedFragment implements Vie
         SetupState state = (SetupState) stateBuilder.instance;
         CountMessage countMessage = (CountMessage) countBuilder.build();
         countMessage.getClass();
-        state.countMessage = countMessage;
+        state.deviceInfo = countMessage;
         eventLogger.logEventWithContext(5, (SetupState) stateBuilder.build(), 17);
         HostActivity activity = (HostActivity) getActivity();
         int i = IssueTypes.forNumber(issue.count);
@@ -158,7 +158,7 @@ public final class AccountStatusFragment extends InjectedFragment implements Vie
                 SetupState state = (SetupState) stateBuilder.instance;
                 CountMessage countMessage = (CountMessage) countBuilder.build();
                 countMessage.getClass();
-                state.countMessage = countMessage;
+                state.deviceInfo = countMessage;
                 eventLogger.logEventWithContext(6, (SetupState) stateBuilder.build(), 17);
                 return;
             }
@@ -272,7 +272,7 @@ public final class AccountStatusFragment extends InjectedFragment implements Vie
                     SetupState state = (SetupState) stateBuilder.instance;
                     CountMessage countMessage = (CountMessage) countBuilder.build();
                     countMessage.getClass();
-                    state.countMessage = countMessage;
+                    state.deviceInfo = countMessage;
                     eventLogger.logScreenWithContext(2, (SetupState) stateBuilder.build(), 17);
                     return;
                 }

@@ -136,15 +136,15 @@ final class AccountWhitelistTask extends AsyncTask {
                 int userType;
                 // A disabled account scores 0. An enabled account also stores its label as
                 // participant_id.
-                if (!accountStatus.enabled) {
+                if (!accountStatus.active) {
                     userType = 0;
                 } else {
                     GlobalPrefs preferences = fragment.preferences;
-                    String participantId = accountStatus.label;
+                    String participantId = accountStatus.title;
                     preferences.prefs.edit().putString("participant_id", participantId).apply();
                     userType = 1;
                 }
-                if (fragment.featureStatus.enabled) {
+                if (fragment.featureStatus.active) {
                     if (userType == 1) {
                         userType = 3;
                     } else {
@@ -159,21 +159,21 @@ final class AccountWhitelistTask extends AsyncTask {
                     fragment.setUiState(2);
                     return;
                 }
-                Details accountDetails = fragment.accountStatus.target;
+                Details accountDetails = fragment.accountStatus.detail;
                 // A missing target reads as the default details, and an issue type of 0 is treated
                 // as 1.
                 int accountType = IssueTypes.forNumber((accountDetails == null ? Details.DEFAULT_INSTANCE : accountDetails).count);
                 int accountIssueType = accountType != 0 ? accountType : defaultType;
-                Details featureDetails = fragment.featureStatus.target;
+                Details featureDetails = fragment.featureStatus.detail;
                 int featureIssueType = IssueTypes.forNumber((featureDetails == null ? Details.DEFAULT_INSTANCE : featureDetails).count);
                 // Account details are shown only when the feature issue is type 11 and the account
                 // issue is not. For example, feature 11 with account 5 shows the account details,
                 // while both at 11 show the feature details.
                 if (featureIssueType != 0 && featureIssueType == 11 && accountIssueType != 11) {
-                    Details details = fragment.accountStatus.target;
+                    Details details = fragment.accountStatus.detail;
                     fragment.issue = details == null ? Details.DEFAULT_INSTANCE : details;
                 } else {
-                    Details details = fragment.featureStatus.target;
+                    Details details = fragment.featureStatus.detail;
                     fragment.issue = details == null ? Details.DEFAULT_INSTANCE : details;
                 }
                 fragment.setUiState(3);

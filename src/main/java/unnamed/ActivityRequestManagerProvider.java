@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityRequestManagerProvider implements hgd {
+public final class ActivityRequestManagerProvider implements hgd<GlideRequests> {
     private final ifc activityProvider;
 
     public ActivityRequestManagerProvider(ifc activityProvider) {

@@ -20,9 +20,9 @@ final class AmplitudeUpdater implements Runnable {
       double db = (20 * Math.log10(amplitude / 32767)) + 60.0;
       int newProgressLevel = (int) ((db / 60.0) * 100);
       MeterHost meterHost = meter.meterHost;
-      AudioLevelFragment fragment = (AudioLevelFragment) meterHost;
-      fragment.levelBar.setProgress(newProgressLevel);
-      fragment.levelBar.setContentDescription(
+      MicCheckFragment fragment = (MicCheckFragment) meterHost;
+      fragment.progressBar.setProgress(newProgressLevel);
+      fragment.progressBar.setContentDescription(
           String.format(
               ((el) meterHost).a(R.string.audio_level_description),
               Integer.valueOf(newProgressLevel)));

@@ -129,7 +129,7 @@ public final class AnalyticsLogger {
                 bundle.putInt("ResourceType", resourceType);
             }
             if (setupState.hasTelemetry()) {
-                photoPosition = setupState.getTelemetry().getCount();
+                photoPosition = setupState.getTelemetry().getScore();
                 bundle.putInt("PhotoCapturePosition", photoPosition);
             }
         }
@@ -1598,29 +1598,29 @@ public final class AnalyticsLogger {
             // has methods used in logEventWithContext. Audio settings and telemetry are not read,
             // so screen bundles never carry ResourceId, ResourceType or PhotoCapturePosition. They
             // carry no DwellTime either.
-            loginErrorCode = deviceInfo != null ? deviceInfo.count_ : 0;
+            loginErrorCode = deviceInfo != null ? deviceInfo.count : 0;
             TimestampedLabel connectionInfo = setupState.connectionInfo;
             if (connectionInfo != null) {
-                surveyId = connectionInfo.timestamp_;
+                surveyId = connectionInfo.timestamp;
                 bundle.putLong("SurveyId", surveyId);
             }
             PrioritizedNote videoSettings = setupState.videoSettings;
             if (videoSettings != null) {
-                taskId = videoSettings.text_;
+                taskId = videoSettings.text;
                 bundle.putString("TaskId", taskId);
             } else {
                 taskId = null;
             }
-            UserInfo userInfo = setupState.userInfo;
+            UserAccount userInfo = setupState.userInfo;
             if (userInfo != null) {
                 visitId = userInfo.name;
                 bundle.putString("VisitId", visitId);
             } else {
                 visitId = null;
             }
-            ErrorInfo errorInfo = setupState.errorInfo;
+            ContactInfo errorInfo = setupState.errorInfo;
             if (errorInfo != null) {
-                reportId = errorInfo.name;
+                reportId = errorInfo.name_;
                 bundle.putString("ReportId", reportId);
             } else {
                 reportId = null;

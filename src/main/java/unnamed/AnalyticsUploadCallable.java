@@ -188,7 +188,7 @@ public final class AnalyticsUploadCallable implements Callable {
                 ((CounterBuilder)counterBuilder).b();
                 ((CounterBuilder)counterBuilder).b = false;
             }
-            ((Counter)((CounterBuilder)counterBuilder).a).value = 1;
+            ((Counter)((CounterBuilder)counterBuilder).a).size = 1;
             if (((ContainerMessageBuilder)containerMessageBuilder).b) {
                 ((ContainerMessageBuilder)containerMessageBuilder).b();
                 ((ContainerMessageBuilder)containerMessageBuilder).b = false;

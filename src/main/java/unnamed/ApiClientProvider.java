@@ -55,8 +55,8 @@ public final class ApiClientProvider implements ProviderFactory {
         !builder.apis.containsKey(SignInConstants.API)
             ? defaultOptions
             : (DefaultOptions) builder.apis.get(SignInConstants.API);
-    ClientConfig settings =
-        new ClientConfig(
+    ClientSettings settings =
+        new ClientSettings(
             builder.scopes,
             builder.settingsMap,
             builder.primaryName,

@@ -3,7 +3,6 @@ package unnamed;
 public final class Articles extends GeneratedMessageBase<Articles, ArticlesBuilder> implements MessageLiteOrBuilder {
     public static final Articles DEFAULT_INSTANCE;
     private static volatile Parser<Articles> PARSER;
-    public gwk items = gxx.b;
 
     static {
         DEFAULT_INSTANCE = new Articles();
@@ -23,7 +22,7 @@ public final class Articles extends GeneratedMessageBase<Articles, ArticlesBuild
                 return null;
             }
             case 2: {
-                return newMessageInfo(Articles.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(Articles.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new Articles();

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class Attachment extends GeneratedMessageBase<Attachment, SurveyLaunchParamsBuilder> implements MessageLiteOrBuilder {
+public class Attachment extends GeneratedMessageBase<Attachment, SurveyLaunchParamsBuilder> implements MessageLiteOrBuilder {
     public static final Attachment DEFAULT_INSTANCE;
     private static volatile Parser<Attachment> PARSER;
     public SurveyTarget target;
     public SurveyIdentity identity;
-    public RemoteSource singleLevelSurvey_;
-    public DefaultSource sectionedSurvey_;
+    public RemoteSource remote;
+    public DefaultSource local;
 
     static {
         DEFAULT_INSTANCE = new Attachment();
         GeneratedMessageBase.registerDefaultInstance(Attachment.class, Attachment.DEFAULT_INSTANCE);
     }
 
-    private Attachment() {
+    protected Attachment() {
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
+    protected Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return (byte) 1;

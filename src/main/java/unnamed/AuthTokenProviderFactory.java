@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Factory for {@link AuthTokenProvider2}.
  */
-public final class AuthTokenProviderFactory implements hgd {
+public final class AuthTokenProviderFactory implements hgd<AuthTokenProvider2> {
   private final ifc cacheProvider;
   private final ifc storeProvider;
 

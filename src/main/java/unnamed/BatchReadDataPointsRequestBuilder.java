@@ -10,13 +10,13 @@ public final class BatchReadDataPointsRequestBuilder extends GeneratedMessageBui
     }
 
     public final void addAllQueries(Iterable values) {
-       if (!instance.isMutable()) {
-           copyOnWrite();
-       }
-       BatchReadDataPointsRequest request = (BatchReadDataPointsRequest) instance;
-       if (!request.queries.isModifiable()) {
-           request.queries = GeneratedMessageBase.mutableCopy(request.queries);
-       }
-       ProtoLists.addAll(values, request.queries);
+        if (!instance.isMutable()) {
+            copyOnWrite();
+        }
+        BatchReadDataPointsRequest request = (BatchReadDataPointsRequest) instance;
+        if (!request.queries.isModifiable()) {
+            request.queries = GeneratedMessageBase.mutableCopy(request.queries);
+        }
+        ProtoLists.addAll(values, request.queries);
     }
 }

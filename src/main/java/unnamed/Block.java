@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class Block extends gwa implements gxm {
-    public int valueCase = 0;
-    public Object value;
-    public String label = "";
-    public String caption = "";
-    public String url = "";
-    public String alt = "";
-    public String tag = "";
+    public int targetCase_ = 0;
+    public Object target_;
+    public String label_ = "";
+    public String caption_ = "";
+    public String url_ = "";
+    public String alt_ = "";
+    public String tag_ = "";
 
     private Block() {
     }

@@ -15,13 +15,13 @@ public final class ChallengeAdapter extends ItemListAdapter {
   @Override
   public long getItemId(int position) {
     // Stable ids come from hashing the model id, so items need ids that do not hash alike.
-    ErrorDetails model = items.get(position);
+    ErrorDetails model = (ErrorDetails) items.get(position);
     return HashUtils.hash(model.id);
   }
 
   @Override
   public int getItemViewType(int position) {
-    ErrorDetails item = items.get(position);
+    ErrorDetails item = (ErrorDetails) items.get(position);
     ClientConfig config = item.config;
     if (config == null) {
       config = ClientConfig.DEFAULT_INSTANCE;
@@ -87,7 +87,7 @@ public final class ChallengeAdapter extends ItemListAdapter {
 
   @Override
   public void onBindViewHolder(ViewHolder holder, int position) {
-    ((CardViewHolder) holder).bindItem(items.get(position), logger);
+    ((CardViewHolder) holder).bindItem((ErrorDetails) items.get(position), logger);
   }
 
   @Override

@@ -134,8 +134,8 @@ final class ChallengeHolder extends CardViewHolder implements View.OnLayoutChang
         setClickListeners(primaryButton, secondaryButton);
         break;
       case 4:
-        CardTitle size = config.size;
-        title.setText((size == null ? CardTitle.DEFAULT_INSTANCE : size).text);
+        Heading size = config.size;
+        title.setText((size == null ? Heading.DEFAULT_INSTANCE : size).text);
         itemView.setClickable(false);
         ViewStyler.setTextAndDrawableColors(theme, R.color.task_card_expired_text, title,
             completedCount);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides the channel of a {@link ServerEndpoint}.
  */
-public final class ChannelProvider2 implements hgd {
+public final class ChannelProvider2 implements hgd<hlb> {
   private final ifc endpointProvider;
 
   public ChannelProvider2(ifc endpointProvider2) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelProvider3 implements BindingFactory {
+public final class ChannelProvider3 implements BindingFactory<RpcChannel> {
     private final InstanceProvider channelProvider;
 
     public ChannelProvider3(InstanceProvider channelProvider) {

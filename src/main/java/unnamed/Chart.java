@@ -3,7 +3,7 @@ package unnamed;
 public final class Chart extends gwa implements gxm {
     public ResourceRef first;
     public int size;
-    public Dimension second;
+    public Counter second;
 
     private Chart() {
     }

@@ -52,7 +52,7 @@ public final class ClickableUrlSpan extends URLSpan {
                 ContactInfo contactInfo = (ContactInfo) contactInfoBuilder.instance;
                 // Throws NullPointerException on null before the email is assigned.
                 htmlText.getClass();
-                contactInfo.email = htmlText;
+                contactInfo.email_ = htmlText;
                 if (setupStateBuilder.isMutable) {
                     setupStateBuilder.copyOnWrite();
                     setupStateBuilder.isMutable = false;

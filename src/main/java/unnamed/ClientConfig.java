@@ -12,6 +12,8 @@ public final class ClientConfig extends gwa implements gxm {
     public int width;
     public int height;
     public int flags;
+    public SurveyGroupRef surveyGroup;
+    public int taskType;
 
     @Override
     protected final Object a(int methodToCall, Object arg)

@@ -51,6 +51,6 @@ public final class ClientEvent extends GeneratedMessageBase<ClientEvent, ClientE
     }
 
     public boolean z() {
-       return isMutable();
+        return isMutable();
     }
 }

@@ -12,13 +12,13 @@ public final class ClientEventBuilder extends GeneratedMessageBuilder<ClientEven
     public ClientEvent b = (ClientEvent) instance;
 
     public final void C() {
-       copyOnWrite();
-       b = (ClientEvent) instance;
+        copyOnWrite();
+        b = (ClientEvent) instance;
     }
 
     public final ClientEvent z() {
-       ClientEvent built = (ClientEvent) build();
-       b = (ClientEvent) instance;
-       return built;
+        ClientEvent built = (ClientEvent) build();
+        b = (ClientEvent) instance;
+        return built;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 public final class CommonTypeMessage extends GeneratedMessageBase<CommonTypeMessage, CommonTypeMessageBuilder> implements MessageLiteOrBuilder {
     public static final CommonTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser<CommonTypeMessage> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new CommonTypeMessage();
@@ -23,7 +22,7 @@ public final class CommonTypeMessage extends GeneratedMessageBase<CommonTypeMess
                 return null;
             }
             case 2: {
-                return newMessageInfo(CommonTypeMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(CommonTypeMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new CommonTypeMessage();

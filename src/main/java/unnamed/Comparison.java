@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class Comparison extends gwa implements gxm {
-    public ComparisonItem left;
-    public Position right;
+    public ComparisonItem left_;
+    public Position right_;
 
     private Comparison() {
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ComparisonItem extends gwa implements gxm {
-    public String label = "";
-    public Metadata value;
+    public String label_ = "";
+    public Metadata value_;
 
     private ComparisonItem() {
     }

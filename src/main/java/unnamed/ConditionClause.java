@@ -3,7 +3,6 @@ package unnamed;
 public final class ConditionClause extends GeneratedMessageBase<ConditionClause, ConditionClauseBuilder> implements MessageLiteOrBuilder {
     public static final ConditionClause DEFAULT_INSTANCE;
     private static volatile Parser<ConditionClause> PARSER;
-    public String condition = "";
 
     static {
         DEFAULT_INSTANCE = new ConditionClause();
@@ -23,7 +22,7 @@ public final class ConditionClause extends GeneratedMessageBase<ConditionClause,
                 return null;
             }
             case 2: {
-                return newMessageInfo(ConditionClause.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(ConditionClause.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new ConditionClause();

@@ -4,8 +4,10 @@ public final class ConfigMessage extends GeneratedMessageBase<ConfigMessage, Con
     public static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile Parser<ConfigMessage> PARSER;
     public long endTime;
-    public ProtoList extras;
-    public SetupState listener;
+    public long dwellTime;
+    public gwk elementPath;
+    public int eventType;
+    public SetupState setupState;
     public long startTime;
     public int version;
 
@@ -15,7 +17,7 @@ public final class ConfigMessage extends GeneratedMessageBase<ConfigMessage, Con
     }
 
     private ConfigMessage() {
-        this.extras = EmptyProtoList.INSTANCE;
+        this.elementPath = EmptyProtoList.INSTANCE;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ConfigMessageBuilder extends GeneratedMessageBuilder<ConfigMe
         ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
         // Throws if setupState is null.
         setupState.getClass();
-        configMessage2.listener = setupState;
+        configMessage2.setupState = setupState;
     }
 
     public final void setEndTime(long value) {

@@ -5,12 +5,12 @@ public final class ConfigSpecBuilder
         implements gxm
 {
     private ConfigSpecBuilder() {
-        super(AppConfig.defaultInstance);
+        super(AppConfig.DEFAULT_INSTANCE);
     }
 
     // The argument is ignored; it only distinguishes this constructor.
     public ConfigSpecBuilder(byte[] unused) {
-        super(AppConfig.defaultInstance);
+        super(AppConfig.DEFAULT_INSTANCE);
     }
 
 }

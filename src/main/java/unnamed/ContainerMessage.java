@@ -3,11 +3,11 @@ package unnamed;
 public final class ContainerMessage extends GeneratedMessageBase<ContainerMessage, ContainerMessageBuilder> implements MessageLiteOrBuilder {
     public static final ContainerMessage DEFAULT_INSTANCE;
     private static volatile Parser<ContainerMessage> PARSER;
-    public int count;
-    public EnvelopeMessage payload;
-    public InfoBlock extra;
-    public ResourceLocator source;
-    public MessageList tags;
+    public int study;
+    public EnvelopeMessage envelope;
+    public Counter counter;
+    public ResourceLocator resourceLocator;
+    public gwk events;
 
     static {
         DEFAULT_INSTANCE = new ContainerMessage();
@@ -15,7 +15,7 @@ public final class ContainerMessage extends GeneratedMessageBase<ContainerMessag
     }
 
     private ContainerMessage() {
-        this.tags = ByteStringUtil.EMPTY;
+        this.events = ByteStringUtil.EMPTY;
         final EmptyProtoList empty = EmptyProtoList.INSTANCE;
     }
 

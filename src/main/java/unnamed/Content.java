@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Content extends gwa implements gxm {
-    public int contentCase = 0;
-    public Object content;
-    public String description = "";
+    public int contentCase_ = 0;
+    public Object content_;
+    public String description_ = "";
 
     private Content() {
     }

@@ -58,9 +58,9 @@ public final class CountMessage
 
   private static volatile gxu PARSER;
 
-  public int count_;
+  public int count;
 
   public final int getCount() {
-    return count_;
+    return count;
   }
 }

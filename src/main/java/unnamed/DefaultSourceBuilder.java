@@ -18,6 +18,6 @@ public final class DefaultSourceBuilder extends GeneratedMessageBuilder<DefaultS
     }
 
     public final SurveySection getSection(int index) {
-       return ((DefaultSource) instance).sections.get(index);
+        return ((DefaultSource) instance).sections.get(index);
     }
 }

@@ -33,7 +33,7 @@ public final class DeviceClaimCallback implements FutureCallback {
 
         // This runs whether or not the error was broadcast, so the claim request is always
         // settled.
-        this.service.updateClaim(this.claimRequest, true);
+        this.service.jobFinished(this.claimRequest, true);
     }
 
     @Override
@@ -71,13 +71,13 @@ public final class DeviceClaimCallback implements FutureCallback {
                 service.broadcastUpdate("Device claimed; periodic upload job scheduled");
             }
 
-            service.updateClaim(claimRequest, false);
+            service.jobFinished(claimRequest, false);
         } else {
             if (showErrors) {
                 service.broadcastUpdate("Failed to claim device; invalid claim status");
             }
 
-            service.updateClaim(claimRequest, true);
+            service.jobFinished(claimRequest, true);
         }
 
     }

@@ -24,7 +24,7 @@ public final class DeviceClaimTask implements Callable {
             requestBuilder.b();
             requestBuilder.b = false;
         }
-        ((RequestStats) requestBuilder.a).claimType = 1;
+        ((RequestStats) requestBuilder.a).count = 1;
         VersionInfoBuilder versionBuilder = (VersionInfoBuilder) VersionInfo.DEFAULT_INSTANCE.t();
         if (versionBuilder.b) {
             versionBuilder.b();

@@ -3,7 +3,6 @@ package unnamed;
 public final class EnumTypeMessage extends GeneratedMessageBase<EnumTypeMessage, EnumTypeMessageBuilder> implements MessageLiteOrBuilder {
     public static final EnumTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser<EnumTypeMessage> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new EnumTypeMessage();
@@ -23,7 +22,7 @@ public final class EnumTypeMessage extends GeneratedMessageBase<EnumTypeMessage,
                 return null;
             }
             case 2: {
-                return newMessageInfo(EnumTypeMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(EnumTypeMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new EnumTypeMessage();

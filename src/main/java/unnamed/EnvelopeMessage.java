@@ -3,9 +3,9 @@ package unnamed;
 public final class EnvelopeMessage extends GeneratedMessageBase<EnvelopeMessage, EnvelopeMessageBuilder> implements MessageLiteOrBuilder {
     public static final EnvelopeMessage DEFAULT_INSTANCE;
     private static volatile Parser<EnvelopeMessage> PARSER;
-    public Object content;
-    public int kind;
-    public String label;
+    public Object value;
+    public int valueCase;
+    public String idType;
 
     static {
         DEFAULT_INSTANCE = new EnvelopeMessage();
@@ -13,8 +13,8 @@ public final class EnvelopeMessage extends GeneratedMessageBase<EnvelopeMessage,
     }
 
     private EnvelopeMessage() {
-        this.kind = 0;
-        this.label = "";
+        this.valueCase = 0;
+        this.idType = "";
     }
 
     @Override

@@ -1,19 +1,20 @@
 package unnamed;
 
 public final class Event extends gwa implements gxm {
-    public int flags;
+    public int valueCase;
     public Object value;
     private byte memoizedIsInitialized;
     public long timestampMillis;
     public String tag;
     public int code;
     public String message;
+    public int studyId;
     public static final Event DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
 
     private Event() {
         super();
-        this.flags = 0;
+        this.valueCase = 0;
         this.memoizedIsInitialized = 2;
         this.tag = "";
         final gwd bytes = gwd.b;

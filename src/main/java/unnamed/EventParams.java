@@ -48,8 +48,8 @@ public final class EventParams extends gwa implements gxm {
     public static final int PARAMS_FIELD_NUMBER = 2;
 
     public final void ensureParamsIsMutable() {
-       if (!params.a()) {
-           params = gwa.a(params);
-       }
+        if (!params.a()) {
+            params = gwa.a(params);
+        }
     }
 }

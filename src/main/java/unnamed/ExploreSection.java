@@ -3,7 +3,6 @@ package unnamed;
 public final class ExploreSection extends GeneratedMessageBase<ExploreSection, ExploreSectionBuilder> implements MessageLiteOrBuilder {
     public static final ExploreSection DEFAULT_INSTANCE;
     private static volatile Parser<ExploreSection> PARSER;
-    public String title = "";
 
     static {
         DEFAULT_INSTANCE = new ExploreSection();
@@ -23,7 +22,7 @@ public final class ExploreSection extends GeneratedMessageBase<ExploreSection, E
                 return null;
             }
             case 2: {
-                return newMessageInfo(ExploreSection.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(ExploreSection.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new ExploreSection();

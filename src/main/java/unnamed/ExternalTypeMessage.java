@@ -3,7 +3,6 @@ package unnamed;
 public final class ExternalTypeMessage extends GeneratedMessageBase<ExternalTypeMessage, ExternalTypeMessageBuilder> implements MessageLiteOrBuilder {
     public static final ExternalTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser<ExternalTypeMessage> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new ExternalTypeMessage();
@@ -23,7 +22,7 @@ public final class ExternalTypeMessage extends GeneratedMessageBase<ExternalType
                 return null;
             }
             case 2: {
-                return newMessageInfo(ExternalTypeMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(ExternalTypeMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new ExternalTypeMessage();

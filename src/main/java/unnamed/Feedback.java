@@ -3,7 +3,6 @@ package unnamed;
 public final class Feedback extends GeneratedMessageBase<Feedback, FeedbackMessageBuilder> implements MessageLiteOrBuilder {
     public static final Feedback DEFAULT_INSTANCE;
     private static volatile Parser<Feedback> PARSER;
-    public String text = "";
 
     static {
         DEFAULT_INSTANCE = new Feedback();
@@ -23,7 +22,7 @@ public final class Feedback extends GeneratedMessageBase<Feedback, FeedbackMessa
                 return null;
             }
             case 2: {
-                return newMessageInfo(Feedback.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(Feedback.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new Feedback();

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-public final class FeedbackServiceClient extends ServiceClient
+public final class FeedbackServiceClient extends GmsClient
 {
   /**
    * The descriptor, the start action and the proxy all use this same string; they must stay

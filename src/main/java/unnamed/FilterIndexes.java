@@ -47,8 +47,8 @@ public final class FilterIndexes extends gwa implements gxm {
     public static final int INDEX_FIELD_NUMBER = 1;
 
     public final void ensureValuesIsMutable() {
-       if (!values.a()) {
-           values = gwa.a(values);
-       }
+        if (!values.a()) {
+            values = gwa.a(values);
+        }
     }
 }

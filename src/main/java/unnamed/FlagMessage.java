@@ -4,13 +4,13 @@ public final class FlagMessage extends GeneratedMessageBase implements MessageLi
 {
     public static final FlagMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public boolean enabled;
+    public boolean negated_;
     private byte memoizedIsInitialized;
-    public ByteString items;
+    public ByteString clauses_;
     
     private FlagMessage() {
         this.memoizedIsInitialized = 2;
-        this.items = ByteStringUtil.EMPTY;
+        this.clauses_ = ByteStringUtil.EMPTY;
     }
     
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GcsClientHolderFactory implements hgd {
+public final class GcsClientHolderFactory implements hgd<GcsClientHolder> {
     private final ifc clientFactory;
 
     public GcsClientHolderFactory(ifc clientFactory) {

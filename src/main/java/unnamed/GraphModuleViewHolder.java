@@ -47,7 +47,7 @@ final class GraphModuleViewHolder extends ModuleViewHolder implements cyn {
             graph = Graph.DEFAULT_INSTANCE;
         }
         ComparisonItem comparisonItem = graph.category_;
-        bindCategory(comparisonItem == null ? ComparisonItem.DEFAULT_INSTANCE : comparisonItem, this.titleView2);
+        bindCategory(comparisonItem == null ? ComparisonItem.defaultInstance : comparisonItem, this.titleView2);
         Profile profile;
         if (graph.valueCase_ == 2) {
             profile = (Profile) graph.value_;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Group2 extends gwa implements gxm {
-    public gwk children = gxx.b;
+    public gwk groups = gxx.b;
 
     private Group2() {
     }

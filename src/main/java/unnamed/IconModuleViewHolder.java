@@ -24,7 +24,7 @@ final class IconModuleViewHolder extends ModuleViewHolder {
         if (content.contentCase_ == 6) {
             comparisonItem = (ComparisonItem) content.content_;
         } else {
-            comparisonItem = ComparisonItem.DEFAULT_INSTANCE;
+            comparisonItem = ComparisonItem.defaultInstance;
         }
         bindCategory(comparisonItem, this.titleView3);
         this.iconView.setImageResource(R.drawable.ic_info_24dp);

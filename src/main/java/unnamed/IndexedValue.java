@@ -4,12 +4,12 @@ public final class IndexedValue extends GeneratedMessageBase implements MessageL
 {
     public static final IndexedValue DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int flags;
+    public int valueCase_;
     public int index;
-    public Object value;
+    public Object value_;
     
     private IndexedValue() {
-        this.flags = 0;
+        this.valueCase_ = 0;
     }
     
     @Override

@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class InfoBlock extends gwa implements gxm {
-    public String text = "";
-
     public static final InfoBlock DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
 
@@ -22,7 +20,7 @@ public final class InfoBlock extends gwa implements gxm {
             case 1:
                 return null;
             case 2:
-                return a(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return a(DEFAULT_INSTANCE, "", new Object[] {});
             case 3:
                 return new InfoBlock();
             case 4:

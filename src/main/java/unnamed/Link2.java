@@ -19,7 +19,7 @@ public final class Link2 extends GeneratedMessageBase implements MessageLiteOrBu
          case 3:
             return new Link2();
          case 4:
-            return new LinkBuilder(null);
+            return new Link2Builder(null);
          case 5:
             return DEFAULT_INSTANCE;
          default:

@@ -3,7 +3,7 @@ package unnamed;
 public final class LinkMessage extends GeneratedMessageBase<LinkMessage, LinkMessageBuilder> implements MessageLiteOrBuilder {
     public static final LinkMessage DEFAULT_INSTANCE;
     private static volatile Parser<LinkMessage> PARSER;
-    public MessageList label;
+    public MessageList links;
 
     static {
         DEFAULT_INSTANCE = new LinkMessage();
@@ -11,7 +11,7 @@ public final class LinkMessage extends GeneratedMessageBase<LinkMessage, LinkMes
     }
 
     private LinkMessage() {
-        this.label = ByteStringUtil.EMPTY;
+        this.links = ByteStringUtil.EMPTY;
     }
 
     @Override

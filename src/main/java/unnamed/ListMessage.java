@@ -4,10 +4,10 @@ public final class ListMessage extends GeneratedMessageBase implements MessageLi
 {
     public static final ListMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public ProtoList values;
+    public ProtoList values_;
     
     private ListMessage() {
-        this.values = EmptyProtoList.EMPTY;
+        this.values_ = EmptyProtoList.EMPTY;
     }
     
     @Override

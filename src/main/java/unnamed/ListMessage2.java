@@ -3,7 +3,7 @@ package unnamed;
 public final class ListMessage2 extends GeneratedMessageBase<ListMessage2, ListMessageBuilder2> implements MessageLiteOrBuilder {
     public static final ListMessage2 DEFAULT_INSTANCE;
     private static volatile Parser<ListMessage2> PARSER;
-    public ItemList items;
+    public ProtobufList items;
 
     static {
         DEFAULT_INSTANCE = new ListMessage2();

@@ -52,6 +52,6 @@ public final class ListRegistryStudiesRequest extends GeneratedMessageBase<ListR
     }
 
     public boolean z() {
-       return isMutable();
+        return isMutable();
     }
 }

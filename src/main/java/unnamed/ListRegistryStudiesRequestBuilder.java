@@ -12,13 +12,13 @@ public final class ListRegistryStudiesRequestBuilder extends GeneratedMessageBui
     public ListRegistryStudiesRequest b = (ListRegistryStudiesRequest) instance;
 
     public final void C() {
-       copyOnWrite();
-       b = (ListRegistryStudiesRequest) instance;
+        copyOnWrite();
+        b = (ListRegistryStudiesRequest) instance;
     }
 
     public final ListRegistryStudiesRequest z() {
-       ListRegistryStudiesRequest built = (ListRegistryStudiesRequest) build();
-       b = (ListRegistryStudiesRequest) instance;
-       return built;
+        ListRegistryStudiesRequest built = (ListRegistryStudiesRequest) build();
+        b = (ListRegistryStudiesRequest) instance;
+        return built;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 public final class MapTypeMessage extends GeneratedMessageBase<MapTypeMessage, MapTypeMessageBuilder> implements MessageLiteOrBuilder {
     public static final MapTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser<MapTypeMessage> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new MapTypeMessage();
@@ -23,7 +22,7 @@ public final class MapTypeMessage extends GeneratedMessageBase<MapTypeMessage, M
                 return null;
             }
             case 2: {
-                return newMessageInfo(MapTypeMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(MapTypeMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new MapTypeMessage();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Metrics extends gwa implements gxm {
-    public Version version;
+    public VersionInfo version;
     public int width;
     public int height;
     public int depth;

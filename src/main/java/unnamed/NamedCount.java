@@ -5,8 +5,8 @@ public final class NamedCount
     implements gxm
 {
   private NamedCount() {
-    name_ = "";
-    description_ = "";
+    name = "";
+    description = "";
   }
 
   // Dispatches message operations by index; any other index yields the parser.
@@ -60,15 +60,15 @@ public final class NamedCount
 
   private static volatile gxu PARSER;
 
-  public String name_;
-  public int count_;
-  public String description_;
+  public String name;
+  public int count;
+  public String description;
 
   public final String getName() {
-    return name_;
+    return name;
   }
 
   public final int getCount() {
-    return count_;
+    return count;
   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class NoteMessage extends GeneratedMessageBase<NoteMessage, NoteMessageBuilder> implements MessageLiteOrBuilder {
     public static final NoteMessage DEFAULT_INSTANCE;
     private static volatile Parser<NoteMessage> PARSER;
-    public int importance;
-    public ResourceRef source;
+    public int suggestionType;
+    public ResourceRef owner;
     public String text;
 
     static {

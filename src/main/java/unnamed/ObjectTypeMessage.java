@@ -3,7 +3,6 @@ package unnamed;
 public final class ObjectTypeMessage extends GeneratedMessageBase<ObjectTypeMessage, ObjectTypeMessageBuilder> implements MessageLiteOrBuilder {
     public static final ObjectTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser<ObjectTypeMessage> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new ObjectTypeMessage();
@@ -23,7 +22,7 @@ public final class ObjectTypeMessage extends GeneratedMessageBase<ObjectTypeMess
                 return null;
             }
             case 2: {
-                return newMessageInfo(ObjectTypeMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(ObjectTypeMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new ObjectTypeMessage();

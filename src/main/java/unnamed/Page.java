@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Page extends gwa implements gxm {
-    public String title = "";
-    public String subtitle = "";
-    public gwk items = gxx.b;
+    public String title_ = "";
+    public String subtitle_ = "";
+    public gwk items_ = gxx.b;
 
     private Page() {
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class Paragraph extends gwa implements gxm {
-    public String name = "";
-    public gwk entries = gxx.b;
+    public String name_ = "";
+    public gwk entries_ = gxx.b;
 
     private Paragraph() {
     }

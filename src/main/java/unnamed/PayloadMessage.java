@@ -3,7 +3,6 @@ package unnamed;
 public final class PayloadMessage extends GeneratedMessageBase<PayloadMessage, PayloadMessageBuilder> implements MessageLiteOrBuilder {
     public static final PayloadMessage DEFAULT_INSTANCE;
     private static volatile Parser<PayloadMessage> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new PayloadMessage();
@@ -23,7 +22,7 @@ public final class PayloadMessage extends GeneratedMessageBase<PayloadMessage, P
                 return null;
             }
             case 2: {
-                return newMessageInfo(PayloadMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(PayloadMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new PayloadMessage();

@@ -4,7 +4,7 @@ public final class Phase extends GeneratedMessageBase<Phase, PhaseBuilder> imple
     public static final Phase DEFAULT_INSTANCE;
     private static volatile Parser<Phase> PARSER;
     public gwk sections = gxx.b;
-    public long timestamp;
+    public TimestampMessage timestamp;
     public boolean complete;
 
     static {

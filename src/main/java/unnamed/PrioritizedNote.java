@@ -5,7 +5,7 @@ public final class PrioritizedNote
     implements gxm
 {
   private PrioritizedNote() {
-    text_ = "";
+    text = "";
   }
 
   // Dispatches message operations by index; any other index yields the parser.
@@ -59,10 +59,10 @@ public final class PrioritizedNote
 
   private static volatile gxu PARSER;
 
-  public String text_;
-  public int priority_;
+  public String text;
+  public int priority;
 
   public final String getText() {
-    return text_;
+    return text;
   }
 }

@@ -3,23 +3,23 @@ package unnamed;
 public final class Profile extends gwa
         implements gxm {
     private Profile() {
-        version = 0;
-        avatar = null;
-        tags = gxx.b;
-        scores = gvf.b;
-        bio = "";
+        version_ = 0;
+        avatar_ = null;
+        tags_ = gxx.b;
+        scores_ = gvf.b;
+        bio_ = "";
     }
 
-    public gwk tags;
+    public gwk tags_;
 
-    public Settings avatar;
+    public Settings avatar_;
 
     // List of integers
-    public gwe scores;
+    public gwe scores_;
 
-    public String bio;
+    public String bio_;
 
-    public int version;
+    public int version_;
 
     public static final Profile DEFAULT_INSTANCE = new Profile();
 

@@ -21,6 +21,7 @@ public class Question extends gwa implements gxm {
     public List steps = gxx.b;
     public SurveyAnswer answer;
     public SessionState session_;
+    public boolean required_;
 
     public static final Question DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
@@ -41,7 +42,7 @@ public class Question extends gwa implements gxm {
             case 1:
                 return null;
             case 2:
-                return a(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return a(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new Question();
             case 4:

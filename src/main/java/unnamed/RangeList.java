@@ -34,7 +34,7 @@ public final class RangeList extends gwa implements gxm {
         }
     }
 
-    public gwk ranges = gxx.b;
+    public gwk<RangeMetric> ranges = gxx.b;
     public static final RangeList DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
 

@@ -3,7 +3,6 @@ package unnamed;
 public final class RangeTypeMessage extends GeneratedMessageBase<RangeTypeMessage, RangeTypeMessageBuilder> implements MessageLiteOrBuilder {
     public static final RangeTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser<RangeTypeMessage> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new RangeTypeMessage();
@@ -23,7 +22,7 @@ public final class RangeTypeMessage extends GeneratedMessageBase<RangeTypeMessag
                 return null;
             }
             case 2: {
-                return newMessageInfo(RangeTypeMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(RangeTypeMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new RangeTypeMessage();

@@ -4,17 +4,18 @@ public final class RecordDescriptor extends GeneratedMessageBase implements Mess
 {
     public static final RecordDescriptor DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public String ability;
+    public String label;
     public DetailInfo details;
     public BoundProto first;
     public BoundProto last;
-    public ExtraInfo mode;
+    public ExtraInfo extra;
+    public Segment mode;
     public BoundProto second;
-    public PairMessage third;
+    public BoundProto third;
     public TargetInfo target;
     
     private RecordDescriptor() {
-        this.ability = "";
+        this.label = "";
     }
     
     @Override

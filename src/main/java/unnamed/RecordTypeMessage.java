@@ -3,7 +3,6 @@ package unnamed;
 public final class RecordTypeMessage extends GeneratedMessageBase<RecordTypeMessage, RecordTypeMessageBuilder> implements MessageLiteOrBuilder {
     public static final RecordTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser<RecordTypeMessage> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new RecordTypeMessage();
@@ -23,7 +22,7 @@ public final class RecordTypeMessage extends GeneratedMessageBase<RecordTypeMess
                 return null;
             }
             case 2: {
-                return newMessageInfo(RecordTypeMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(RecordTypeMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new RecordTypeMessage();

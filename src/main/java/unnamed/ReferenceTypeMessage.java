@@ -3,7 +3,6 @@ package unnamed;
 public final class ReferenceTypeMessage extends GeneratedMessageBase<ReferenceTypeMessage, ReferenceTypeMessageBuilder> implements MessageLiteOrBuilder {
     public static final ReferenceTypeMessage DEFAULT_INSTANCE;
     private static volatile Parser<ReferenceTypeMessage> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new ReferenceTypeMessage();
@@ -23,7 +22,7 @@ public final class ReferenceTypeMessage extends GeneratedMessageBase<ReferenceTy
                 return null;
             }
             case 2: {
-                return newMessageInfo(ReferenceTypeMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(ReferenceTypeMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new ReferenceTypeMessage();

@@ -18,6 +18,6 @@ public final class RemoteSourceBuilder extends GeneratedMessageBuilder<RemoteSou
     }
 
     public final SurveyGroup getGroup(int index) {
-       return ((RemoteSource) instance).groups.get(index);
+        return ((RemoteSource) instance).groups.get(index);
     }
 }

@@ -32,13 +32,13 @@ public final class ReportCategoryFragment extends InjectedFragment {
         Bundle arguments = this.r;
         // Both arguments arrive as serialized bytes under these keys, written by
         // ReportsPagerAdapter.
-        Page page = (Page) ProtoDeserializer.parseProto(arguments.getByteArray(CATEGORY_KEY), Page.DEFAULT_INSTANCE);
+        Page page = (Page) ProtoDeserializer.parseProto(arguments.getByteArray(CATEGORY_KEY), Page.defaultInstance);
         SetupState setupState = (SetupState) ProtoDeserializer.parseProto(arguments.getByteArray(ANALYTICS_CONTEXT_KEY),
                 SetupState.DEFAULT_INSTANCE);
         gvu builder = (gvu) setupState.b(5);
         builder.a(setupState);
         SetupStateBuilder2 setupStateBuilder2 = (SetupStateBuilder2) builder;
-        gwa userInfo = setupState.userInfo_;
+        gwa userInfo = setupState.userInfo;
         // A state without userInfo starts from the default account.
         if (userInfo == null) {
             userInfo = UserAccount.DEFAULT_INSTANCE;
@@ -54,7 +54,7 @@ public final class ReportCategoryFragment extends InjectedFragment {
         UserAccount userAccount = (UserAccount) userAccountBuilder.a;
         // getClass() throws on a null subtitle before the subtitle is stored.
         subtitle.getClass();
-        userAccount.email_ = subtitle;
+        userAccount.email = subtitle;
         if (setupStateBuilder2.b) {
             setupStateBuilder2.b();
             setupStateBuilder2.b = false;
@@ -62,7 +62,7 @@ public final class ReportCategoryFragment extends InjectedFragment {
         SetupState state = (SetupState) setupStateBuilder2.a;
         UserAccount builtUserAccount = (UserAccount) userAccountBuilder.h();
         builtUserAccount.getClass();
-        state.userInfo_ = builtUserAccount;
+        state.userInfo = builtUserAccount;
         // eventState is the incoming state with the page subtitle set as email_. Row states are
         // built from it.
         SetupState eventState = (SetupState) setupStateBuilder2.h();

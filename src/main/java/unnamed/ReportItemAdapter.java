@@ -51,7 +51,7 @@ final class ReportItemAdapter extends ItemListAdapter {
         ContactInfo builtContactInfo = (ContactInfo) contactInfoBuilder.h();
         SetupState defaultState = SetupState.DEFAULT_INSTANCE;
         builtContactInfo.getClass();
-        state.errorInfo_ = builtContactInfo;
+        state.errorInfo = builtContactInfo;
         // Each bind replaces the holder's reportState, so a click logs the state of the block
         // currently shown.
         reportItemViewHolder.reportState = (SetupState) setupStateBuilder2.h();

@@ -3,7 +3,6 @@ package unnamed;
 public final class ReportingConfig extends GeneratedMessageBase<ReportingConfig, ReportingConfigBuilder> implements MessageLiteOrBuilder {
     public static final ReportingConfig DEFAULT_INSTANCE;
     private static volatile Parser<ReportingConfig> PARSER;
-    public String name = "";
 
     static {
         DEFAULT_INSTANCE = new ReportingConfig();
@@ -23,7 +22,7 @@ public final class ReportingConfig extends GeneratedMessageBase<ReportingConfig,
                 return null;
             }
             case 2: {
-                return newMessageInfo(ReportingConfig.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(ReportingConfig.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new ReportingConfig();

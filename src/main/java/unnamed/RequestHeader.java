@@ -35,10 +35,10 @@ public final class RequestHeader extends gwa implements gxm {
     {
     }
 
-    public RequestHead head;
-    public RequestMeta meta;
-    public RequestBody body;
-    public RequestTrailer trailer;
+    public UserIdentity head;
+    public UploadMetadata meta;
+    public TimeInterval body;
+    public gvh trailer;
     public static final RequestHeader DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
 

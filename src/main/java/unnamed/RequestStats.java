@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RequestStats extends gwa implements gxm {
-    public Version version;
+    public VersionInfo version;
     public Item stats;
     public int count;
     public static final RequestStats DEFAULT_INSTANCE;

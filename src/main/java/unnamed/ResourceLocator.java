@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ResourceLocator extends gwa implements gxm {
-    public StatusMessage id;
-    public String name;
+    public StatusMessage status;
+    public String appIdentifier;
     public static final ResourceLocator DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
 
     private ResourceLocator() {
         super();
-        this.name = "";
+        this.appIdentifier = "";
     }
 
     // 1: initialized flag, 2: set it, 3: schema info, 4: new message, 5: new builder, 6: default instance, other: parser

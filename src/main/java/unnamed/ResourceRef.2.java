@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class ResourceRef extends gwa implements gxm {
-    public StatusMessage id;
-    public String name;
+public final class ResourceRef extends GeneratedMessageBase implements MessageLiteOrBuilder
+{
     public static final ResourceRef DEFAULT_INSTANCE;
-    private static volatile gxu PARSER;
-
+    private static volatile Parser PARSER;
+    public String label;
+    public String name;
+    public PairMessage owner;
+    public String path;
+    
     private ResourceRef() {
-        super();
         this.name = "";
+        this.path = "";
+        this.label = "";
     }
-
-    // 1: initialized flag, 2: set it, 3: schema info, 4: new message, 5: new builder, 6: default instance, other: parser
+    
     @Override
-    protected final Object a(final int method, final Object o) {
-        switch (method - 1) {
+    protected final Object dynamicMethod(final int operation, final Object param) {
+        switch (operation - 1) {
             case 0: {
                 return (byte)1;
             }
@@ -22,23 +25,26 @@ public final class ResourceRef extends gwa implements gxm {
                 return null;
             }
             case 2: {
-                return a(ResourceRef.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                final Object[] objects = { "", "", "", "" };
+                return GeneratedMessageBase.newMessageInfo(ResourceRef.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ResourceRef();
             }
             case 4: {
-                return new ResourceRefBuilder2(null);
+                return new ResourceRefBuilder(null);
             }
             case 5: {
                 return ResourceRef.DEFAULT_INSTANCE;
             }
             default: {
-                gxu parser;
-                if ((parser = ResourceRef.PARSER) == null) {
+                Parser parser = ResourceRef.PARSER;
+                if (parser == null) {
                     synchronized (ResourceRef.class) {
-                        if ((parser = ResourceRef.PARSER) == null) {
-                            ResourceRef.PARSER = (parser = new gvv(ResourceRef.DEFAULT_INSTANCE));
+                        parser = ResourceRef.PARSER;
+                        if (parser == null) {
+                            parser = new LazyParser(ResourceRef.DEFAULT_INSTANCE);
+                            ResourceRef.PARSER = parser;
                         }
                     }
                 }
@@ -46,9 +52,8 @@ public final class ResourceRef extends gwa implements gxm {
             }
         }
     }
-
+    
     static {
-        DEFAULT_INSTANCE = new ResourceRef();
-        gwa.a(ResourceRef.class, ResourceRef.DEFAULT_INSTANCE);
+        (DEFAULT_INSTANCE = new ResourceRef()).registerDefaultInstance(ResourceRef.class, ResourceRef.DEFAULT_INSTANCE);
     }
 }

@@ -1,23 +1,20 @@
 package unnamed;
 
-public final class ResourceRef extends GeneratedMessageBase implements MessageLiteOrBuilder
-{
-    public static final ResourceRef DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
-    public String label;
+public final class ResourceRef extends gwa implements gxm {
+    public StatusMessage id;
     public String name;
-    public PairMessage owner;
-    public String path;
-    
+    public static final ResourceRef DEFAULT_INSTANCE;
+    private static volatile gxu PARSER;
+
     private ResourceRef() {
+        super();
         this.name = "";
-        this.path = "";
-        this.label = "";
     }
-    
+
+    // 1: initialized flag, 2: set it, 3: schema info, 4: new message, 5: new builder, 6: default instance, other: parser
     @Override
-    protected final Object dynamicMethod(final int operation, final Object param) {
-        switch (operation - 1) {
+    protected final Object a(final int method, final Object o) {
+        switch (method - 1) {
             case 0: {
                 return (byte)1;
             }
@@ -25,26 +22,23 @@ public final class ResourceRef extends GeneratedMessageBase implements MessageLi
                 return null;
             }
             case 2: {
-                final Object[] objects = { "", "", "", "" };
-                return GeneratedMessageBase.newMessageInfo(ResourceRef.DEFAULT_INSTANCE, "", objects);
+                return a(ResourceRef.DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
             case 3: {
                 return new ResourceRef();
             }
             case 4: {
-                return new ResourceRefBuilder(null);
+                return new ResourceRefBuilder2(null);
             }
             case 5: {
                 return ResourceRef.DEFAULT_INSTANCE;
             }
             default: {
-                Parser parser = ResourceRef.PARSER;
-                if (parser == null) {
+                gxu parser;
+                if ((parser = ResourceRef.PARSER) == null) {
                     synchronized (ResourceRef.class) {
-                        parser = ResourceRef.PARSER;
-                        if (parser == null) {
-                            parser = new LazyParser(ResourceRef.DEFAULT_INSTANCE);
-                            ResourceRef.PARSER = parser;
+                        if ((parser = ResourceRef.PARSER) == null) {
+                            ResourceRef.PARSER = (parser = new gvv(ResourceRef.DEFAULT_INSTANCE));
                         }
                     }
                 }
@@ -52,8 +46,9 @@ public final class ResourceRef extends GeneratedMessageBase implements MessageLi
             }
         }
     }
-    
+
     static {
-        (DEFAULT_INSTANCE = new ResourceRef()).registerDefaultInstance(ResourceRef.class, ResourceRef.DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ResourceRef();
+        gwa.a(ResourceRef.class, ResourceRef.DEFAULT_INSTANCE);
     }
 }

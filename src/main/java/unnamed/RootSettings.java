@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RootSettings extends gwa implements gxm {
-    public SectionSettings section;
+    public ToggleMessage section;
     public static final RootSettings DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
     private byte memoizedIsInitialized;

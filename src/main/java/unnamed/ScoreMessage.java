@@ -58,9 +58,9 @@ public final class ScoreMessage
 
   private static volatile gxu PARSER;
 
-  public int score_;
+  public int photoNumber;
 
   public final int getScore() {
-    return score_;
+    return photoNumber;
   }
 }

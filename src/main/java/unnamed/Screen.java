@@ -6,7 +6,7 @@ public final class Screen extends gwa implements gxm {
     public String caption = "";
     public String footnote = "";
     public String source = "";
-    public DateProto header;
+    public hav date;
     public int count;
     public gwk tags = gxx.b;
 

@@ -73,9 +73,9 @@ public final class SensorDao2 implements SensorDao {
         ArrayList arrayList = new ArrayList(query.getCount());
         while (query.moveToNext()) {
           byte[] blob = query.getBlob(0);
-          DataPoint dataPoint;
+          MeasurementGroup dataPoint;
           try {
-            dataPoint = (DataPoint) gwa.a(DataPoint.DEFAULT_INSTANCE, blob);
+            dataPoint = (MeasurementGroup) gwa.a(MeasurementGroup.DEFAULT_INSTANCE, blob);
           } catch (gwn e) {
             fdz.a(e);
             dataPoint = null;

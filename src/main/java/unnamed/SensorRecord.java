@@ -6,9 +6,9 @@ package unnamed;
 public final class SensorRecord {
     final String dataSpecName;
     final long millis;
-    final DataPoint dataPoint;
+    final MeasurementGroup dataPoint;
 
-    public SensorRecord(String dataSpecName, long millis, DataPoint dataPoint) {
+    public SensorRecord(String dataSpecName, long millis, MeasurementGroup dataPoint) {
       this.dataSpecName = dataSpecName;
       this.millis = millis;
       this.dataPoint = dataPoint;

@@ -34,7 +34,7 @@ public final class SensorUploadCallback implements fct {
         String message = String.valueOf(error);
         sensorUploadService.broadcastUpdate(new StringBuilder(String.valueOf(message).length() + 15).append("Upload failed: ").append(message).toString());
       }
-      this.service.finishUpload(this.uploadTask, true);
+      this.service.jobFinished(this.uploadTask, true);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SensorUploadCallback implements fct {
         if (notifyUser) {
           this.service.broadcastUpdate("Upload succeeded");
         }
-        this.service.finishUpload(this.uploadTask, false);
+        this.service.jobFinished(this.uploadTask, false);
         return;
       }
       this.service.onUploadComplete(this.uploadTask);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Session extends gwa implements gxm {
-    public Version version;
+    public Counter version;
     public Event event;
     private byte memoizedIsInitialized;
     public String sessionId;

@@ -6,7 +6,7 @@ public final class SessionState
 {
   private SessionState()
   {
-    sessionId_ = "";
+    answerId_ = "";
   }
 
   // Dispatches message operations by index; any other index yields the parser.
@@ -55,11 +55,11 @@ public final class SessionState
 
   private static volatile gxu PARSER;
 
-  public int status_ = 0;
+  public int kind_ = 0;
   public long startTime_;
-  public long endTime_;
-  public String sessionId_;
-  public TypeDescriptor config;
-  public Object payload;
+  public long questionId_;
+  public String answerId_;
+  public TypeDescriptor config_;
+  public Object value_;
   private byte initialized = 2;
 }

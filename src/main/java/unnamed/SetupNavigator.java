@@ -34,7 +34,7 @@ public final class SetupNavigator extends BaseSetupTracker {
     // 13500 ms give 3500. The same value goes into the timing message, the bundle and sendEvent,
     // so all three agree.
     long dwellTime = logger.clock.currentTimeMillis() - logger.startTime;
-    ScreenTimingBuilder timing = (ScreenTimingBuilder) ScreenTiming.DEFAULT_INSTANCE.t();
+    ConfigMessageBuilder timing = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.t();
     long startTime = logger.startTime;
     // Make the builder's message writable before setting its fields.
     if (timing.b) {
@@ -43,7 +43,7 @@ public final class SetupNavigator extends BaseSetupTracker {
     }
     // Both timing fields are written only after the guard above. The builder itself, not a built
     // message, is handed to sendEvent.
-    ScreenTiming message = (ScreenTiming) timing.a;
+    ConfigMessage message = (ConfigMessage) timing.a;
     message.startTime = startTime;
     message.dwellTime = dwellTime;
     Bundle bundle = new Bundle();
@@ -605,14 +605,14 @@ public final class SetupNavigator extends BaseSetupTracker {
   protected final void logScreenView(int screen) {
     new StringBuilder(26).append("logScreenView: ").append(screen).toString();
 
-    ScreenTimingBuilder timing = (ScreenTimingBuilder) ScreenTiming.DEFAULT_INSTANCE.t();
+    ConfigMessageBuilder timing = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.t();
     long startTime = logger.startTime;
     // Make the builder's message writable before setting its fields.
     if (timing.b) {
       timing.b();
       timing.b = false;
     }
-    ((ScreenTiming) timing.a).startTime = startTime;
+    ((ConfigMessage) timing.a).startTime = startTime;
     Bundle bundle = new Bundle();
     bundle.putInt("Study", studyId);
 

@@ -47,7 +47,7 @@ final class StepCountHolder extends CardViewHolder{
         stepCount =
                 eventDetail.payloadCase == 17 ?
                         (Stats) eventDetail.payload :
-                        Stats.DEFAULT_INSTANCE;
+                        Stats.defaultInstance;
 
         detailView.setText(stepCount.id);
         title.setText(stepCount.name);

@@ -3,7 +3,7 @@ package unnamed;
 public final class StudyEventDetails extends GeneratedMessageBase<StudyEventDetails, StudyEventDetailsBuilder> implements MessageLiteOrBuilder {
     public static final StudyEventDetails DEFAULT_INSTANCE;
     private static volatile Parser<StudyEventDetails> PARSER;
-    public int studyId;
+    public String studyId = "";
     public String pageId = "";
 
     static {

@@ -4,7 +4,7 @@ public final class StudyResultRow extends GeneratedMessageBase<StudyResultRow, S
     public static final StudyResultRow DEFAULT_INSTANCE;
     private static volatile Parser<StudyResultRow> PARSER;
     public int studyIndex;
-    public int studyId;
+    public String studyId = "";
     public StudyResult studyResult;
 
     static {

@@ -40,7 +40,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
      * The survey and outro are optional and stored in serialized form; without survey content the
      * activity fetches the task by id.
      */
-    public static Intent createIntent(Context context, int theme, Attachment survey, OutroInfo outro, String taskId, int code, String consistencyToken) {
+    public static Intent createIntent(Context context, int theme, Attachment survey, NamedModuleRef outro, String taskId, int code, String consistencyToken) {
         Intent putExtra = IntentUtils.newIntent(context, SurveyActivity.class).putExtra(EXTRA_THEME, theme).putExtra(EXTRA_TASK_ID, taskId).putExtra(EXTRA_STUDY, code).putExtra(EXTRA_CONSISTENCY_TOKEN, consistencyToken);
         if (survey != null) {
             putExtra.putExtra(EXTRA_SURVEY_CONTENT, survey.p());
@@ -54,7 +54,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
     private static SurveySession createSession(Attachment surveyContent, String taskId, int code, String consistencyToken) {
         // A sectioned session is used when there is no single-level survey, with a default
         // instance standing in for a missing sectioned survey, so this never returns null.
-        return surveyContent.singleLevelSurvey_ != null ? new SingleLevelSurveyState(surveyContent.singleLevelSurvey_, taskId, code, consistencyToken) : new SectionedSurveyState(surveyContent.sectionedSurvey_ != null ? surveyContent.sectionedSurvey_ : SurveyIdentity.DEFAULT_INSTANCE, taskId, code, consistencyToken);
+        return surveyContent.remote != null ? new SingleLevelSurveyState(surveyContent.remote, taskId, code, consistencyToken) : new SectionedSurveyState(surveyContent.local != null ? surveyContent.local : DefaultSource.DEFAULT_INSTANCE, taskId, code, consistencyToken);
     }
 
     @Override
@@ -165,21 +165,21 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
                     builder.b();
                     builder.b = false;
                 }
-                ((TimestampedLabel) builder.a).mTimestampMs_ = h;
+                ((TimestampedLabel) builder.a).timestamp = h;
                 String title = this.mSession.getSurveyTitle();
                 if (builder.b) {
                     builder.b();
                     builder.b = false;
                 }
                 TimestampedLabel timestampedLabel = (TimestampedLabel) builder.a;
-                timestampedLabel.mLabel_ = title;
+                timestampedLabel.label = title;
                 if (setupStateBuilder.b) {
                     setupStateBuilder.b();
                     setupStateBuilder.b = false;
                 }
                 SetupState setupState = (SetupState) setupStateBuilder.a;
                 TimestampedLabel timestampedLabel2 = (TimestampedLabel) builder.h();
-                setupState.connectionInfo_ = timestampedLabel2;
+                setupState.connectionInfo = timestampedLabel2;
                 startActivity(OutroActivity.createIntent(this, theme, outroInfo, (SetupState) setupStateBuilder.h(), null, this.mStudyId));
                 overridePendingTransition(R.anim.apollo_activity_in, R.anim.apollo_activity_out);
             } else if (this.mTheme == R.style.Apollo_Theme_SurveyGroup) {
@@ -203,7 +203,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
     public final void onTaskFetched(UserInfo postTaskRsp) {
         // A fetch that finishes after the activity is destroyed is ignored.
         if (!isDestroyed()) {
-            EventDetail eventDetail = postTaskRsp.detail_;
+            EventDetail eventDetail = postTaskRsp.owner;
             if (eventDetail == null) {
                 eventDetail = EventDetail.DEFAULT_INSTANCE;
             }
@@ -375,21 +375,21 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
             builder.b();
             builder.b = false;
         }
-        ((TimestampedLabel) builder.a).mTimestampMs_ = h;
+        ((TimestampedLabel) builder.a).timestamp = h;
         String title = this.mSession.getSurveyTitle();
         if (builder.b) {
             builder.b();
             builder.b = false;
         }
         TimestampedLabel timestampedLabel = (TimestampedLabel) builder.a;
-        timestampedLabel.mLabel_ = title;
+        timestampedLabel.label = title;
         if (setupStateBuilder.b) {
             setupStateBuilder.b();
             setupStateBuilder.b = false;
         }
         SetupState setupState = (SetupState) setupStateBuilder.a;
         TimestampedLabel timestampedLabel2 = (TimestampedLabel) builder.h();
-        setupState.connectionInfo_ = timestampedLabel2;
+        setupState.connectionInfo = timestampedLabel2;
         // Kept for buildResponse, so this must run before any event needs a response.
         this.answersBuilder = setupStateBuilder;
         // The controller is attached before the content layout and button exist; the button is
@@ -574,7 +574,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
             builder.b();
             builder.b = false;
         }
-        ((DurationLabel) builder.a).mDurationMs_ = questionId;
+        ((DurationLabel) builder.a).durationMillis_ = questionId;
         SurveyState surveyState = this.mSession.getSurveyState();
         ResponseValue responseValue = surveyState.text_;
         String text = HtmlTextUtils.toHtmlText(responseValue == null ? ResponseValue.DEFAULT_INSTANCE : responseValue).toString();
@@ -583,14 +583,14 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
             builder.b = false;
         }
         DurationLabel durationLabel = (DurationLabel) builder.a;
-        durationLabel.elapsedTime_ = text;
+        durationLabel.text_ = text;
         if (setupStateBuilder.b) {
             setupStateBuilder.b();
             setupStateBuilder.b = false;
         }
         SetupState setupState = (SetupState) setupStateBuilder.a;
         DurationLabel durationLabel2 = (DurationLabel) builder.h();
-        setupState.screenSettings_ = durationLabel2;
+        setupState.screenSettings = durationLabel2;
         return (SetupState) setupStateBuilder.h();
     }
 }

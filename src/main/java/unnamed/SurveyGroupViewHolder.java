@@ -92,9 +92,9 @@ final class SurveyGroupViewHolder extends CardViewHolder {
       // Progress is drawn only when flags is 2. In that case value holds the completed count and
       // index holds the total. For example, 3 of 4 on a bar with max 100 gives round(0.75 * 100) =
       // 75.
-      if (progress != null && progress.flags == 2) {
+      if (progress != null && progress.valueCase_ == 2) {
         int max = progress.index;
-        int current = progress.flags == 2 ? ((Integer) progress.value) : 0;
+        int current = progress.valueCase_ == 2 ? ((Integer) progress.value_) : 0;
         progressTextView.setText(
             itemView.getContext().getString(R.string.task_progress, current, max));
         progressBar.setProgress(

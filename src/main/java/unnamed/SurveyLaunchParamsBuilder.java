@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SurveyLaunchParamsBuilder extends GeneratedMessageBuilder<Attachment, SurveyLaunchParamsBuilder> implements MessageLiteOrBuilder {
+public class SurveyLaunchParamsBuilder extends GeneratedMessageBuilder<Attachment, SurveyLaunchParamsBuilder> implements MessageLiteOrBuilder {
     private SurveyLaunchParamsBuilder() {
         super(Attachment.DEFAULT_INSTANCE);
     }
 
     public SurveyLaunchParamsBuilder(final byte[] array) {
         super(Attachment.DEFAULT_INSTANCE);
+    }
+
+    protected SurveyLaunchParamsBuilder(final Attachment defaultInstance) {
+        super(defaultInstance);
     }
 }

@@ -34,8 +34,8 @@ public abstract class SurveySession implements Parcelable {
             builder.b = false;
         }
         TypeDescriptor typeDescriptor = (TypeDescriptor) builder.a;
-        typeDescriptor.value_ = emptyMessage;
-        typeDescriptor.kind_ = 39;
+        typeDescriptor.value = emptyMessage;
+        typeDescriptor.kind = 39;
         defaultPredicate = (TypeDescriptor) builder.h();
     }
 
@@ -70,7 +70,7 @@ public abstract class SurveySession implements Parcelable {
             builder.b();
             builder.b = false;
         }
-        ((Event) builder.a).timestampMillis_ = j;
+        ((Event) builder.a).timestampMillis = j;
         // The device's default time zone id is recorded with each event.
         String id = TimeZone.getDefault().getID();
         if (builder.b) {
@@ -78,9 +78,9 @@ public abstract class SurveySession implements Parcelable {
             builder.b = false;
         }
         Event event = (Event) builder.a;
-        event.tag_ = id;
-        event.studyId_ = this.studyId;
-        event.message_ = this.consistencyToken;
+        event.tag = id;
+        event.studyId = this.studyId;
+        event.message = this.consistencyToken;
         // The builder is returned open so callers can add their own fields.
         return builder;
     }
@@ -167,7 +167,7 @@ public abstract class SurveySession implements Parcelable {
         if (typeDescriptor3 == null) {
             typeDescriptor3 = TypeDescriptor.DEFAULT_INSTANCE;
         }
-        return typeDescriptor3.kind_ == 39;
+        return typeDescriptor3.kind == 39;
     }
 
     // Steps back to the last item of the nearest earlier group that is visible.
@@ -283,7 +283,7 @@ public abstract class SurveySession implements Parcelable {
                                 if (typeDescriptor == null) {
                                     typeDescriptor = TypeDescriptor.DEFAULT_INSTANCE;
                                 }
-                                if (ValueKind.forCase(typeDescriptor.kind_) != 40) {
+                                if (ValueKind.forCase(typeDescriptor.kind) != 40) {
                                     SessionState sessionState3 = stateAt.session_;
                                     if (sessionState3 == null) {
                                         sessionState3 = SessionState.DEFAULT_INSTANCE;
@@ -310,9 +310,9 @@ public abstract class SurveySession implements Parcelable {
                                             if (a != 21) {
                                                 throw new UnsupportedOperationException("Not implemented");
                                             }
-                                            if (ValueKind.forCase(typeDescriptor3.kind_) == 22 && ValueKind.forCase(typeDescriptor2.kind_) == 22) {
-                                                ListMessage expectedList = typeDescriptor3.kind_ == 21 ? (ListMessage) typeDescriptor3.value_ : ListMessage.DEFAULT_INSTANCE;
-                                                ListMessage actualList = typeDescriptor2.kind_ == 21 ? (ListMessage) typeDescriptor2.value_ : ListMessage.DEFAULT_INSTANCE;
+                                            if (ValueKind.forCase(typeDescriptor3.kind) == 22 && ValueKind.forCase(typeDescriptor2.kind) == 22) {
+                                                ListMessage expectedList = typeDescriptor3.kind == 21 ? (ListMessage) typeDescriptor3.value : ListMessage.DEFAULT_INSTANCE;
+                                                ListMessage actualList = typeDescriptor2.kind == 21 ? (ListMessage) typeDescriptor2.value : ListMessage.DEFAULT_INSTANCE;
                                                 // Lists match when they hold the same values in any
                                                 // order, e.g. [9, 2] equals [2, 9].
                                                 equals = Arrays.equals(getSortedValues(expectedList), getSortedValues(actualList));
@@ -321,24 +321,24 @@ public abstract class SurveySession implements Parcelable {
                                             }
                                             // A single expected value against a list answer is a
                                             // membership test, e.g. 5 is found in [2, 5, 9].
-                                            if (ValueKind.forCase(typeDescriptor2.kind_) == 22 && ValueKind.forCase(typeDescriptor3.kind_) == 21) {
-                                                long[] sortedValues = getSortedValues(typeDescriptor2.kind_ == 21 ? (ListMessage) typeDescriptor2.value_ : ListMessage.DEFAULT_INSTANCE);
-                                                if (typeDescriptor3.kind_ == 20) {
-                                                    value = (Long) typeDescriptor3.value_;
+                                            if (ValueKind.forCase(typeDescriptor2.kind) == 22 && ValueKind.forCase(typeDescriptor3.kind) == 21) {
+                                                long[] sortedValues = getSortedValues(typeDescriptor2.kind == 21 ? (ListMessage) typeDescriptor2.value : ListMessage.DEFAULT_INSTANCE);
+                                                if (typeDescriptor3.kind == 20) {
+                                                    value = (Long) typeDescriptor3.value;
                                                 }
                                                 equals = Arrays.binarySearch(sortedValues, value) >= 0;
                                             }
                                         } else {
                                             // A missing single value is read as 0 on either side.
-                                            long expectedValue = typeDescriptor3.kind_ == 20 ? ((Long) typeDescriptor3.value_).longValue() : 0L;
-                                            if (typeDescriptor2.kind_ == 20) {
-                                                value = (Long) typeDescriptor2.value_;
+                                            long expectedValue = typeDescriptor3.kind == 20 ? ((Long) typeDescriptor3.value).longValue() : 0L;
+                                            if (typeDescriptor2.kind == 20) {
+                                                value = (Long) typeDescriptor2.value;
                                             }
                                             equals = expectedValue == value;
                                         }
                                     } else {
-                                        equals = (typeDescriptor3.kind_ == 2 ? ((Boolean) typeDescriptor3.value_).booleanValue() : false)
-                                                == (typeDescriptor2.kind_ == 2 ? ((Boolean) typeDescriptor2.value_).booleanValue() : false);
+                                        equals = (typeDescriptor3.kind == 2 ? ((Boolean) typeDescriptor3.value).booleanValue() : false)
+                                                == (typeDescriptor2.kind == 2 ? ((Boolean) typeDescriptor2.value).booleanValue() : false);
                                     }
                                     // A negated term passes when the values differ.
                                     termMatched = timedEvent.negated_ != equals;

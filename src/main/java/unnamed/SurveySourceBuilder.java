@@ -1,18 +1,15 @@
 package unnamed;
 
-public final class SurveySourceBuilder extends GeneratedMessageBuilder<SurveySource, SurveySourceBuilder> implements MessageLiteOrBuilder {
-    private SurveySourceBuilder() {
-        super(SurveySource.DEFAULT_INSTANCE);
-    }
-
-    public SurveySourceBuilder(final byte[] array) {
-        super(SurveySource.DEFAULT_INSTANCE);
-    }
-
+/** Builder of SurveySource. */
+public final class SurveySourceBuilder extends SurveyLaunchParamsBuilder {
     public boolean built;
 
+    SurveySourceBuilder(final SurveySource defaultInstance) {
+        super(defaultInstance);
+    }
+
     @Override
-    public SurveySource buildPartial() {
+    public Attachment buildPartial() {
         built = true;
         return super.buildPartial();
     }

@@ -125,9 +125,9 @@ final class SurveyStateLocal extends SurveySession {
 	}
 
 	@Override
-	public final AnswerRecord buildAnswerRecord(boolean isComplete) {
+	public final Event buildAnswerRecord(boolean isComplete) {
 		ElementPath s;
-		AnswerRecordBuilder event = buildEvent();
+		EventBuilder event = buildEvent();
 		PhaseBuilder p = (PhaseBuilder) Phase.DEFAULT_INSTANCE.createBuilder();
 		TimestampMessage timestamp = getSurvey().timestamp;
 		if(timestamp == null) {
@@ -221,15 +221,15 @@ final class SurveyStateLocal extends SurveySession {
 			p.built = false;
 		}
 		((Phase) p.instance).complete = isComplete;
-		if(event.built) {
+		if(event.b) {
 			event.copyOnWrite();
-			event.built = false;
+			event.b = false;
 		}
-		AnswerRecord record = (AnswerRecord) event.instance;
+		Event record = (Event) event.a;
 		record.value = (Phase) p.build();
 		// This class pairs case 11 with the Phase payload.
 		record.valueCase = 11;
-		return (AnswerRecord) event.build();
+		return (Event) event.h();
 	}
 
 	final SurveyGroup getPage(int sect, int sub, int index) {

@@ -105,8 +105,8 @@ final class SurveyStateRemote extends SurveySession {
 	 * @param isComplete whether the survey was completed
 	 */
 	@Override
-	public final AnswerRecord buildAnswerRecord(boolean isComplete) {
-		AnswerRecordBuilder event = buildEvent();
+	public final Event buildAnswerRecord(boolean isComplete) {
+		EventBuilder event = buildEvent();
 
 		Level2Builder level2 = (Level2Builder) Level2.DEFAULT_INSTANCE.createBuilder();
 		long startTime = getStartTime();
@@ -152,16 +152,16 @@ final class SurveyStateRemote extends SurveySession {
 			level2.built = false;
 		}
 		((Level2) level2.instance).complete = isComplete;
-		if(event.built) {
+		if(event.b) {
 			event.copyOnWrite();
-			event.built = false;
+			event.b = false;
 		}
-		AnswerRecord record = (AnswerRecord) event.instance;
+		Event record = (Event) event.a;
 		record.value = (Level2) level2.build();
 		// value and valueCase are always set together; this class pairs case 4 with the Level2
 		// payload.
 		record.valueCase = 4;
-		return (AnswerRecord) event.build();
+		return (Event) event.h();
 	}
 
 	/**

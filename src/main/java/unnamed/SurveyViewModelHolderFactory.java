@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SurveyViewModelHolderFactory implements DependencyFactory
+public final class SurveyViewModelHolderFactory implements DependencyFactory<SurveyViewModelHolder>
 {
   private final Provider3 surveyProvider;
   private final Provider3 hubProvider;

@@ -53,6 +53,6 @@ public final class TaskInfo extends GeneratedMessageBase<TaskInfo, TaskInfoBuild
     }
 
     public boolean z() {
-       return isMutable();
+        return isMutable();
     }
 }

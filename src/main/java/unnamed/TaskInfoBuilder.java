@@ -12,13 +12,13 @@ public final class TaskInfoBuilder extends GeneratedMessageBuilder<TaskInfo, Tas
     public TaskInfo b = (TaskInfo) instance;
 
     public final void C() {
-       copyOnWrite();
-       b = (TaskInfo) instance;
+        copyOnWrite();
+        b = (TaskInfo) instance;
     }
 
     public final TaskInfo z() {
-       TaskInfo built = (TaskInfo) build();
-       b = (TaskInfo) instance;
-       return built;
+        TaskInfo built = (TaskInfo) build();
+        b = (TaskInfo) instance;
+        return built;
     }
 }

@@ -29,7 +29,7 @@ final class TextImageViewHolder extends ModuleViewHolder {
             if (content.contentCase_ == 3) {
                 comparisonItem = (ComparisonItem) content.content_;
             } else {
-                comparisonItem = ComparisonItem.DEFAULT_INSTANCE;
+                comparisonItem = ComparisonItem.defaultInstance;
             }
             this.imageView.setVisibility(8);
             bindCategory(comparisonItem, this.titleView4);
@@ -38,12 +38,12 @@ final class TextImageViewHolder extends ModuleViewHolder {
         if (content.contentCase_ == 4) {
             comparison = (Comparison) content.content_;
         } else {
-            comparison = Comparison.DEFAULT_INSTANCE;
+            comparison = Comparison.defaultInstance;
         }
         // A missing left_ or right_ falls back to the default instance rather than null.
         ComparisonItem comparisonItem = comparison.left_;
         if (comparisonItem == null) {
-            comparisonItem = ComparisonItem.DEFAULT_INSTANCE;
+            comparisonItem = ComparisonItem.defaultInstance;
         }
         ComparisonItem comparisonItem2 = comparisonItem;
         GlideRequests glideRequests = ((ActivityRequestManagerProvider) this.imageLoader).get();

@@ -1,8 +1,6 @@
 package unnamed;
 
 public final class ThirdEventValue extends gwa implements gxm {
-    public String value = "";
-
     public static final ThirdEventValue DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
 
@@ -22,7 +20,7 @@ public final class ThirdEventValue extends gwa implements gxm {
             case 1:
                 return null;
             case 2:
-                return a(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return a(DEFAULT_INSTANCE, "", new Object[] {});
             case 3:
                 return new ThirdEventValue();
             case 4:

@@ -4,10 +4,10 @@ public final class TimedEvent extends GeneratedMessageBase implements MessageLit
 {
     public static final TimedEvent DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public boolean active;
-    public TypeDescriptor details;
+    public boolean negated_;
+    public TypeDescriptor value_;
     private byte memoizedIsInitialized;
-    public long timestamp;
+    public long questionId_;
     
     private TimedEvent() {
         this.memoizedIsInitialized = 2;

@@ -5,7 +5,7 @@ public final class TimestampedLabel
     implements gxm
 {
   private TimestampedLabel() {
-    label_ = "";
+    label = "";
   }
 
   // Dispatches message operations by index; any other index yields the parser.
@@ -59,10 +59,10 @@ public final class TimestampedLabel
 
   private static volatile gxu PARSER;
 
-  public long timestamp_;
-  public String label_;
+  public long timestamp;
+  public String label;
 
   public final long getTimestamp() {
-    return timestamp_;
+    return timestamp;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ToggleMessage extends GeneratedMessageBase<ToggleMessage, ToggleMessageBuilder> implements MessageLiteOrBuilder {
     public static final ToggleMessage DEFAULT_INSTANCE;
     private static volatile Parser<ToggleMessage> PARSER;
-    public Attachment toggle;
+    public Attachment option;
 
     static {
         DEFAULT_INSTANCE = new ToggleMessage();

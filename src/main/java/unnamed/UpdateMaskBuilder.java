@@ -10,13 +10,13 @@ public final class UpdateMaskBuilder extends GeneratedMessageBuilder<UpdateMask,
     }
 
     public final void addPath(String path) {
-       if (!instance.isMutable()) {
-           copyOnWrite();
-       }
-       UpdateMask mask = (UpdateMask) instance;
-       if (!mask.paths.isModifiable()) {
-           mask.paths = GeneratedMessageBase.mutableCopy(mask.paths);
-       }
-       mask.paths.add(path);
+        if (!instance.isMutable()) {
+            copyOnWrite();
+        }
+        UpdateMask mask = (UpdateMask) instance;
+        if (!mask.paths.isModifiable()) {
+            mask.paths = GeneratedMessageBase.mutableCopy(mask.paths);
+        }
+        mask.paths.add(path);
     }
 }

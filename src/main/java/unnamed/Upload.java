@@ -49,14 +49,14 @@ public final class Upload extends gwa implements gxm {
     public static final int PROTOCOL_VERSION_FIELD_NUMBER = 1;
 
     public final void ensureEventParamsListIsMutable() {
-       if (!eventParamsList.a()) {
-           eventParamsList = gwa.a(eventParamsList);
-       }
+        if (!eventParamsList.a()) {
+            eventParamsList = gwa.a(eventParamsList);
+        }
     }
 
     public final void ensureUserPropertiesIsMutable() {
-       if (!userProperties.a()) {
-           userProperties = gwa.a(userProperties);
-       }
+        if (!userProperties.a()) {
+            userProperties = gwa.a(userProperties);
+        }
     }
 }

@@ -38,7 +38,7 @@ public final class UploadCallback implements fct {
             service.broadcastMessage(new StringBuilder(value.length() + 15).append("Upload failed: ").append(value).toString());
         }
         // true marks failure; the success path passes false.
-        this.service.finishUpload(this.jobInfo, true);
+        this.service.jobFinished(this.jobInfo, true);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class UploadCallback implements fct {
         if (this.verbose) {
             this.service.broadcastMessage("Upload succeeded");
         }
-        this.service.finishUpload(this.jobInfo, false);
+        this.service.jobFinished(this.jobInfo, false);
     }
 }

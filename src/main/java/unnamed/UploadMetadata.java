@@ -2,7 +2,7 @@ package unnamed;
 
 public final class UploadMetadata extends gwa implements gxm {
     public String source = "";
-    public String application = "";
+    public IdName application;
     public DeviceInfo device;
     public DataSpec dataSpec;
 

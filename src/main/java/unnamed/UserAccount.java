@@ -5,8 +5,8 @@ public final class UserAccount
     implements gxm
 {
   private UserAccount() {
-    name_ = "";
-    email_ = "";
+    name = "";
+    email = "";
   }
 
   // Dispatches message operations by index; any other index yields the parser.
@@ -60,10 +60,10 @@ public final class UserAccount
 
   private static volatile gxu PARSER;
 
-  public String name_;
-  public String email_;
+  public String name;
+  public String email;
 
   public final String getName() {
-    return name_;
+    return name;
   }
 }

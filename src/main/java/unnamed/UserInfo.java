@@ -6,6 +6,9 @@ public final class UserInfo extends gwa implements gxm {
     public String name;
     public String title;
     public String description;
+    public String taskId_ = "";
+    public String consistencyToken_ = "";
+    public String dependentToken = "";
     private byte initState;
 
     private UserInfo()

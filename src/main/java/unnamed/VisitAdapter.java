@@ -51,9 +51,9 @@ public final class VisitAdapter extends ItemListAdapter {
     List<Page> activityList = currentVisit.tags;
     int pageCount = activityList.size();
     for (int pageIndex = 0; pageIndex < pageCount; pageIndex += 1) {
-      List<Paragraph> eventList = ((Page) activityList.get(pageIndex)).items;
+      List<Paragraph> eventList = ((Page) activityList.get(pageIndex)).items_;
       for (int i = 0, size = eventList.size(); i < size; i += 1) {
-        count += ((Paragraph) eventList.get(i)).entries.size();
+        count += ((Paragraph) eventList.get(i)).entries_.size();
       }
     }
     TextView countText = visitHolder.countText;

@@ -51,6 +51,6 @@ public final class VisitContext extends GeneratedMessageBase<VisitContext, Visit
     }
 
     public static void setInVisit(VisitContext context) {
-       context.inVisit = true;
+        context.inVisit = true;
     }
 }

@@ -53,6 +53,6 @@ public final class VisitInfo extends GeneratedMessageBase<VisitInfo, VisitInfoBu
     }
 
     public static void markInVisit(VisitInfo info) {
-       info.inVisit = true;
+        info.inVisit = true;
     }
 }

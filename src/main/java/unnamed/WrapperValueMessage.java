@@ -3,7 +3,6 @@ package unnamed;
 public final class WrapperValueMessage extends GeneratedMessageBase<WrapperValueMessage, WrapperValueMessageBuilder> implements MessageLiteOrBuilder {
     public static final WrapperValueMessage DEFAULT_INSTANCE;
     private static volatile Parser<WrapperValueMessage> PARSER;
-    public String value = "";
 
     static {
         DEFAULT_INSTANCE = new WrapperValueMessage();
@@ -23,7 +22,7 @@ public final class WrapperValueMessage extends GeneratedMessageBase<WrapperValue
                 return null;
             }
             case 2: {
-                return newMessageInfo(WrapperValueMessage.DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return newMessageInfo(WrapperValueMessage.DEFAULT_INSTANCE, "", new Object[] {});
             }
             case 3: {
                 return new WrapperValueMessage();

@@ -1,9 +1,9 @@
+// Stand-in for the support library's Toolbar: the framework toolbar does the work.
 package android.support.v7.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** Stand-in for the support library's Toolbar: the framework toolbar does the work. */
 public class Toolbar extends android.widget.Toolbar {
   public Toolbar(Context context) {
     super(context);

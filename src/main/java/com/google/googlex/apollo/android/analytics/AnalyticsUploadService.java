@@ -79,7 +79,7 @@ public final class AnalyticsUploadService extends BaseJobService {
     // forced debug job.
     FutureUtils.addCallback(
         executor.submit(new AnalyticsUploadCallable(this)),
-        new UploadCallback(this, job, loggedOut, force),
+        new UploadCallback(this, (unnamed.bes) job, loggedOut, force),
         executor);
     return false;
   }

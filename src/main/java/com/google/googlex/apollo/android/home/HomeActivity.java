@@ -177,7 +177,7 @@ public final class HomeActivity extends TaskListActivity {
     }
 
     // The upload job is only scheduled once.
-    if (!accountProvider.hasTag(UploaderJobTags.JOB_TAG)) {
+    if (!accountProvider.hasTag(UploaderJobTags.uploaderJobTag)) {
       UploaderJobTags uploaderJobTags =
           (UploaderJobTags) uploadJobProvider.b();
 
@@ -195,7 +195,7 @@ public final class HomeActivity extends TaskListActivity {
       // Run this job on our upload service.
       jobBuilder.a(AnalyticsUploadService.class);
 
-      jobBuilder.c = UploaderJobTags.JOB_TAG;
+      jobBuilder.c = UploaderJobTags.uploaderJobTag;
       jobBuilder.l();
       jobBuilder.k();
 
@@ -209,7 +209,7 @@ public final class HomeActivity extends TaskListActivity {
 
       // The tag is stored only after the submit call returns. If that call throws, the next
       // onCreate tries to schedule again.
-      uploaderJobTags.eventStore.addTag(UploaderJobTags.JOB_TAG);
+      uploaderJobTags.eventStore.addTag(UploaderJobTags.uploaderJobTag);
     }
   }
 
@@ -403,9 +403,9 @@ public final class HomeActivity extends TaskListActivity {
             challengeFile = TaskUtils.getAttachment(userInfo);
           }
           challengeDependentToken = userInfo.dependentToken;
-          EventDetail eventDetail = userInfo.eventDetail == null
+          EventDetail eventDetail = userInfo.owner == null
             ? EventDetail.DEFAULT_INSTANCE
-            : userInfo.eventDetail;
+            : userInfo.owner;
           secretsModuleRef = eventDetail.moduleRef == null ? null : eventDetail.moduleRef;
         }
         switch (clientType - 2) {
@@ -413,16 +413,16 @@ public final class HomeActivity extends TaskListActivity {
             // Type 3: the intro screen opens only when an intro module exists and the task has not
             // started; otherwise the validated survey opens directly. An unknown stage number
             // becomes UNRECOGNIZED, so the comparisons never see null.
-            if (taskDescription.introModule != null) {
+            if (taskDescription.style != null) {
               CompletionStage taskCompletionStage =
-                  CompletionStage.forNumber(taskDescription.completionStage);
+                  CompletionStage.forNumber(taskDescription.height);
               if (taskCompletionStage == null) {
                 taskCompletionStage = CompletionStage.UNRECOGNIZED;
               }
               if (taskCompletionStage == CompletionStage.COMPLETION_STAGE_NOT_STARTED) {
-                NamedModuleRef moduleRef = taskDescription.introModule == null
+                NamedModuleRef moduleRef = taskDescription.style == null
                   ? NamedModuleRef.DEFAULT_INSTANCE
-                  : taskDescription.introModule;
+                  : taskDescription.style;
                 startActivity(
                     SurveyIntroActivity.createIntent(
                         this,
@@ -451,14 +451,14 @@ public final class HomeActivity extends TaskListActivity {
           // starts nothing.
           case 3: {
             CompletionStage taskCompletionStage =
-                CompletionStage.forNumber(taskDescription.completionStage);
+                CompletionStage.forNumber(taskDescription.height);
             if (taskCompletionStage == null) {
               taskCompletionStage = CompletionStage.UNRECOGNIZED;
             }
             if (taskCompletionStage == CompletionStage.COMPLETION_STAGE_NOT_STARTED) {
-              NamedModuleRef moduleRef = taskDescription.introModule == null
+              NamedModuleRef moduleRef = taskDescription.style == null
                   ? NamedModuleRef.DEFAULT_INSTANCE
-                  : taskDescription.introModule;
+                  : taskDescription.style;
               startActivity(
                   SurveyIntroActivity.createIntent(
                       this,
@@ -494,9 +494,9 @@ public final class HomeActivity extends TaskListActivity {
                 : taskDescription.surveyGroup;
             AnswerList groupAnswers = null;
             if (userInfo != null) {
-              EventDetail eventDetail = userInfo.eventDetail == null
+              EventDetail eventDetail = userInfo.owner == null
                   ? EventDetail.DEFAULT_INSTANCE
-                  : userInfo.eventDetail;
+                  : userInfo.owner;
               SurveyGroupDetail groupDetail = eventDetail.detailCase == 14
                   ? (SurveyGroupDetail) eventDetail.detail
                   : SurveyGroupDetail.DEFAULT_INSTANCE;
@@ -512,7 +512,7 @@ public final class HomeActivity extends TaskListActivity {
           case 24: {
             String meetingCode = VideoChatViewHolder.getMeetingCode(taskStatus);
             CompletionStage taskCompletionStage =
-                CompletionStage.forNumber(taskDescription.completionStage);
+                CompletionStage.forNumber(taskDescription.height);
             if (taskCompletionStage == null) {
               taskCompletionStage = CompletionStage.UNRECOGNIZED;
             }

@@ -78,7 +78,7 @@ public final class SurveyGroupIntroActivity extends BaseActivity implements View
         (NamedModuleRef) ProtoDeserializer.parseProto(
             intent.getByteArrayExtra(introExtra), NamedModuleRef.DEFAULT_INSTANCE);
 
-    title = outroInfo.name_;
+    title = outroInfo.name;
 
     surveyModel = intent.getParcelableExtra(modelExtra);
 
@@ -96,15 +96,15 @@ public final class SurveyGroupIntroActivity extends BaseActivity implements View
     PrioritizedNote note = (PrioritizedNote) noteBuilder.a;
     // Throws if the task id extra is missing.
     taskId.getClass();
-    note.text_ = taskId;
-    note.priority_ = NumberUtils.fromNumber(10);
+    note.text = taskId;
+    note.priority = NumberUtils.fromNumber(10);
     if (logEventBuilder.b) {
       logEventBuilder.b();
       logEventBuilder.b = false;
     }
     SetupState setupState = (SetupState) logEventBuilder.a;
     // The note must be built before the log event, because the event embeds it as videoSettings_.
-    setupState.videoSettings_ = (PrioritizedNote) noteBuilder.h();
+    setupState.videoSettings = (PrioritizedNote) noteBuilder.h();
     logEvent = (SetupState) logEventBuilder.h();
 
     setContentView(R.layout.generic_task_intro);
@@ -115,12 +115,12 @@ public final class SurveyGroupIntroActivity extends BaseActivity implements View
     surveyTitle.setText(title);
 
     TextView description = (TextView) findViewById(R.id.description);
-    Metadata module = outroInfo.module_;
+    Metadata module = outroInfo.module;
     // An unset module falls back to the default Metadata, so the description is never given null.
     HtmlTextUtils.setHtmlText(description, module == null ? Metadata.DEFAULT_INSTANCE : module);
 
     Button startButton = (Button) findViewById(R.id.startButton);
-    startButton.setText(outroInfo.alias_);
+    startButton.setText(outroInfo.alias);
     startButton.setOnClickListener(this);
   }
 

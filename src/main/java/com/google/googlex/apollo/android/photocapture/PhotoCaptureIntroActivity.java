@@ -67,7 +67,7 @@ public final class PhotoCaptureIntroActivity extends BaseActivity implements Vie
     super.onCreate(savedInstanceState);
     OutroInfo intro = (OutroInfo) ProtoDeserializer.parseProto(getIntent().getByteArrayExtra(introKey),
         OutroInfo.DEFAULT_INSTANCE);
-    String moduleTitle = intro.name_;
+    String moduleTitle = intro.name;
     photoConfig = (PhotoCaptureConfigBase) getIntent().getParcelableExtra(photoConfigKey);
     setupState = photoConfig.getSetupState();
     setContentView(2131558456);
@@ -77,11 +77,11 @@ public final class PhotoCaptureIntroActivity extends BaseActivity implements Vie
     ImageView bigArrowView = (ImageView) findViewById(R.id.big_phone_arrow);
     bigArrowView.getDrawable().setTint(ContextCompat.getColor(this, 2131100126));
     TextView descriptionView = (TextView) findViewById(R.id.description);
-    Metadata module = intro.module_;
+    Metadata module = intro.module;
     // A missing module falls back to the default instance instead of null.
     HtmlTextUtils.setHtmlText(descriptionView, module == null ? Metadata.DEFAULT_INSTANCE : module);
     Button button = (Button) findViewById(R.id.continue_button);
-    button.setText(intro.alias_);
+    button.setText(intro.alias);
     button.setOnClickListener(this);
   }
 

@@ -185,7 +185,7 @@ public final class PhotoCaptureReviewActivity extends BaseActivity
     ScoreMessage score = (ScoreMessage) scoreBuilder.build();
     SetupState defaultSetupState = SetupState.DEFAULT_INSTANCE;
     score.getClass();
-    setupState.score = score;
+    setupState.telemetry = score;
     SetupState updatedSetupState = (SetupState) setupStateBuilder.build();
     eventLogger.logEvent(eventType, updatedSetupState, photoCaptureConfig.getLogContext());
   }

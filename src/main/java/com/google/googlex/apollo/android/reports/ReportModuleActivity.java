@@ -99,12 +99,12 @@ public final class ReportModuleActivity extends BaseActivity {
             TextBlock displayText;
             // Only content case 2 holds a TextBlock. Any other case falls back to the default
             // block's text.
-            if (next.contentCase == 2) {
-                displayText = (TextBlock)next.content;
+            if (next.contentCase_ == 2) {
+                displayText = (TextBlock)next.content_;
             } else {
                 displayText = TextBlock.DEFAULT_INSTANCE;
             }
-            String displayText2 = displayText.text;
+            String displayText2 = displayText.text.text;
             textView.setText(HexUtil.hexToChar(displayText2));
         }
         reportModuleAdapter.setItems(items);

@@ -84,7 +84,7 @@ public final class ReportsActivity extends PagerActivity implements DisclaimerLi
         UserAccountBuilder userAccountBuilder = this.categoryBuilder;
         // The current page's subtitle goes into the account's email field. The builders are reused
         // across page changes, so each change overwrites the value from the previous page.
-        String subtitle = ((Page)this.reports.get(position)).subtitle;
+        String subtitle = ((Page)this.reports.get(position)).subtitle_;
         // A builder that has already produced a message copies its instance before any write. This
         // keeps the context built earlier unchanged.
         if (userAccountBuilder.isBuilt) {

@@ -172,7 +172,7 @@ public final class ResourcesActivity extends BaseListActivity {
         }
 
         string2.name = val;
-        ChartBuilder openCallback = (ChartBuilder) Chart.DEFAULT_INSTANCE.t();
+        ChartBuilder openCallback = (ChartBuilder) Chart.defaultInstance.t();
         if (openCallback.b) {
             openCallback.b();
             openCallback.b = false;
@@ -230,8 +230,8 @@ public final class ResourcesActivity extends BaseListActivity {
                 builder.c = hoe.UNARY;
                 builder.d = hof.a("lifescience.csp.studies.v1.StudiesServiceV1", "ListResourceGroups");
                 builder.e = true;
-                builder.a = ibq.a(Chart.DEFAULT_INSTANCE);
-                builder.b = ibq.a(Group2.DEFAULT_INSTANCE);
+                builder.a = ibq.a(Chart.defaultInstance);
+                builder.b = ibq.a(Group2.defaultInstance);
                 method = builder.a();
                 ProtoRegistry.listResourceGroupsMethod = method;
               }

@@ -47,15 +47,15 @@ public final class SensorUploadService extends bex {
      * last so both changes are written together.
      */
     private final void releaseJob(bes jobParameters) {
-        globalPrefs.clearJobRunning(((ber) jobParameters).a);
-        sensorDao.clear();
-        globalPrefs.commit();
+        globalPrefs.removeJob(((ber) jobParameters).a);
+        sensorDao.deleteAll();
+        globalPrefs.clearIfNoJobs();
     }
 
     public final void onUploadComplete(bes jobParameters) {
         // Releases only while the job is still marked running, so a job already released by a stop
         // is not cleared twice. The job is always finished afterwards.
-        if (globalPrefs.isJobRunning(((ber) jobParameters).a)) {
+        if (globalPrefs.hasJob(((ber) jobParameters).a)) {
             releaseJob(jobParameters);
         }
         a(jobParameters, false);
@@ -76,7 +76,7 @@ public final class SensorUploadService extends bex {
         String.format("onStopJob: %s ", new Object[]{invocation.a});
         // Only the primary job releases its state on stop. Returning false here does not ask for a
         // reschedule.
-        if (invocation.a.equals(UploaderJobScheduler.PRIMARY_JOB_TAG) && this.globalPrefs.isJobRunning(UploaderJobScheduler.PRIMARY_JOB_TAG)) {
+        if (invocation.a.equals(UploaderJobScheduler.SIGN_OUT_JOB_TAG) && this.globalPrefs.hasJob(UploaderJobScheduler.SIGN_OUT_JOB_TAG)) {
             releaseJob(params);
         }
         return false;
@@ -89,10 +89,10 @@ public final class SensorUploadService extends bex {
     public final boolean a(bes params) {
         ber invocation = (ber) params;
         String.format("onStartJob: %s ", new Object[]{invocation.a});
-        boolean isSecondaryJob = invocation.a.equals(UploaderJobScheduler.SECONDARY_JOB_TAG);
-        boolean isPrimaryJob = invocation.a.equals(UploaderJobScheduler.PRIMARY_JOB_TAG);
+        boolean isSecondaryJob = invocation.a.equals(UploaderJobScheduler.DEBUG_JOB_TAG);
+        boolean isPrimaryJob = invocation.a.equals(UploaderJobScheduler.SIGN_OUT_JOB_TAG);
         // With no account, the job is finished at once and nothing is submitted.
-        if (this.globalPrefs.getAccount() == null) {
+        if (this.globalPrefs.getCurrentAccountName() == null) {
             a(params, false);
             return false;
         }
@@ -100,7 +100,7 @@ public final class SensorUploadService extends bex {
         // uploaded. Both paths return false while the work continues on the executor.
         if (this.globalPrefs.getDeviceId() == null) {
             fcv.a(this.executor.submit(new DeviceClaimTask(this)),
-                    new DeviceClaimCallback(this, params, isSecondaryJob), this.executor);
+                    new DeviceClaimCallback(this, (unnamed.JobParams) params, isSecondaryJob), this.executor);
         } else {
             fcv.a(this.executor.submit(new UploadAllSensorsTask(this)),
                     new SensorUploadCallback(this, params, isPrimaryJob, isSecondaryJob), this.executor);

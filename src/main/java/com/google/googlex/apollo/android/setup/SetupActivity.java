@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-import unnamed.ApiClientHandle;
+import unnamed.ApiClient;
 import unnamed.AccountModel;
 import unnamed.AccountSwitcherPresenter;
 import unnamed.el;
@@ -32,7 +32,7 @@ import unnamed.fx;
 public final class SetupActivity extends InjectedActivity implements ClaimHost, SetupCompletionListener, NextStepListener {
 
     public GcmRegistrationStarter flowController;
-    public ApiClientHandle componentFactory;
+    public ApiClient componentFactory;
     public CompletionState screenTracker;
     AccountModel controller;
 

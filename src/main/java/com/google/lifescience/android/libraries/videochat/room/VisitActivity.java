@@ -258,7 +258,7 @@ public final class VisitActivity extends BaseVideoActivity
       RoomEventListener connection = callController;
       String accessToken = launchParams.accessToken;
       if (connection.localVideoTrack != null && connection.localAudioTrack != null) {
-        connection.audioRouteController.setActive(true);
+        connection.audioController.setAudioActive(true);
         ConnectOptions.Builder builder = new ConnectOptions.Builder(accessToken);
         builder.audioTracks(ListFactory.of(connection.localAudioTrack));
         builder.videoTracks(ListFactory.of(connection.localVideoTrack));

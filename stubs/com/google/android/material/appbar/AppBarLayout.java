@@ -1,0 +1,94 @@
+// Stand-in for the Material library's AppBarLayout: a vertical bar that can be expanded or
+// collapsed (slid up by its scroll range) and tells listeners its offset.
+package com.google.android.material.appbar;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.OffsetChangeListener;
+
+public class AppBarLayout extends LinearLayout {
+  private final List<OffsetChangeListener> listeners = new ArrayList<>();
+  private boolean expanded = true;
+  private int offset;
+  private ValueAnimator animator;
+
+  public AppBarLayout(Context context) {
+    this(context, null);
+  }
+
+  public AppBarLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setOrientation(VERTICAL);
+    setWillNotDraw(false);
+  }
+
+  public void addOnOffsetChangedListener(OffsetChangeListener listener) {
+    if (listener != null && !listeners.contains(listener)) {
+      listeners.add(listener);
+    }
+  }
+
+  /** addOnOffsetChangedListener under its short name. */
+  public final void a(OffsetChangeListener listener) {
+    addOnOffsetChangedListener(listener);
+  }
+
+  public void removeOnOffsetChangedListener(OffsetChangeListener listener) {
+    listeners.remove(listener);
+  }
+
+  /** How far the bar slides up when collapsed: its height above its minimum height. */
+  public int getTotalScrollRange() {
+    return Math.max(0, getHeight() - getMinimumHeight());
+  }
+
+  /** getTotalScrollRange under its short name. */
+  public final int b() {
+    return getTotalScrollRange();
+  }
+
+  public void setExpanded(boolean expanded) {
+    setExpanded(expanded, isLaidOut());
+  }
+
+  public void setExpanded(boolean expanded, boolean animate) {
+    this.expanded = expanded;
+    int target = expanded ? 0 : -getTotalScrollRange();
+    if (animator != null) {
+      animator.cancel();
+    }
+    if (animate && target != offset) {
+      animator = ValueAnimator.ofInt(offset, target);
+      animator.addUpdateListener(a -> setOffset((Integer) a.getAnimatedValue()));
+      animator.start();
+    } else {
+      setOffset(target);
+    }
+  }
+
+  public boolean isExpanded() {
+    return expanded;
+  }
+
+  private void setOffset(int newOffset) {
+    offset = newOffset;
+    setTranslationY(newOffset);
+    for (OffsetChangeListener listener : new ArrayList<>(listeners)) {
+      listener.onOffsetChanged(newOffset);
+    }
+  }
+
+  @Override
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
+    if (!expanded) {
+      setOffset(-getTotalScrollRange());
+    }
+  }
+}
