@@ -19,4 +19,8 @@ public class ApplicationSupplier implements Factory<Application> {
   public Application b() {
     return get();
   }
+
+  public static Application applicationOf(AppModule module) {
+    return DaggerPreconditions.checkNotNull(module.application, "Cannot return null from a non-@Nullable @Provides method");
+  }
 }

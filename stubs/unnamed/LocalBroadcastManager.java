@@ -17,8 +17,7 @@ public class LocalBroadcastManager {
   private static final Object lock = new Object();
   private static afh instance;
 
-  private final Context appContext;
-  private final Handler mainHandler = new Handler(Looper.getMainLooper());
+  private Context appContext;
   private final List<Registration> registrations = new ArrayList<>();
 
   private static final class Registration {
@@ -39,6 +38,8 @@ public class LocalBroadcastManager {
     synchronized (lock) {
       if (instance == null) {
         instance = new afh(context);
+      } else if (context.getApplicationContext() != null) {
+        ((LocalBroadcastManager) instance).appContext = context.getApplicationContext();
       }
       return instance;
     }
@@ -76,7 +77,7 @@ public class LocalBroadcastManager {
       return false;
     }
     final Intent delivered = new Intent(intent);
-    mainHandler.post(() -> {
+    new Handler(Looper.getMainLooper()).post(() -> {
       for (BroadcastReceiver receiver : targets) {
         receiver.onReceive(appContext, delivered);
       }

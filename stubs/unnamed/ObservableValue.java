@@ -12,8 +12,6 @@ public class ObservableValue {
   /** The value of {@link #data} before any value is set. */
   public static final Object NOT_SET = new Object();
 
-  private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-
   public volatile Object data = NOT_SET;
   private int version;
   private final Map<ValueObserver, Object> observers = new LinkedHashMap<>();
@@ -40,7 +38,7 @@ public class ObservableValue {
   }
 
   public void postValue(Object value) {
-    mainHandler.post(() -> setValue(value));
+    new Handler(Looper.getMainLooper()).post(() -> setValue(value));
   }
 
   /** Observes while the owner (an activity, or null for always) is alive. */
@@ -52,7 +50,7 @@ public class ObservableValue {
       onActive();
     }
     if (data != NOT_SET) {
-      mainHandler.post(() -> considerNotify(observer));
+      new Handler(Looper.getMainLooper()).post(() -> considerNotify(observer));
     }
   }
 

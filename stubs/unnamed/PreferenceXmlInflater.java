@@ -26,7 +26,7 @@ public class PreferenceXmlInflater {
 
   /**
    * Inflates the XML. With a root given, the XML root's children go into it and it is returned;
-   * without one, the XML root is returned.
+   * without one, the XML root is attached to the manager and returned.
    */
   public Preference inflate(XmlPullParser parser, PreferenceGroup root) {
     try {
@@ -41,7 +41,12 @@ public class PreferenceXmlInflater {
       Preference xmlRoot = create(parser.getName(), attrs);
       PreferenceGroup target = root != null ? root : (PreferenceGroup) xmlRoot;
       inflateChildren(parser, target, attrs);
-      return root != null ? root : xmlRoot;
+      if (root != null) {
+        return root;
+      }
+      // A new root joins the manager's tree at once.
+      xmlRoot.onAttachedToHierarchy(manager);
+      return xmlRoot;
     } catch (XmlPullParserException | IOException | ClassCastException e) {
       InflateException error = new InflateException(parser.getPositionDescription() + ": " + e);
       error.initCause(e);

@@ -5,11 +5,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,6 +25,7 @@ public final class StudiesServiceHandlers {
   static final String STUDIES = "lifescience.csp.studies.v1.StudiesServiceV1/";
 
   private final Map<String, String> participantIds = new HashMap<>();
+  private final JSONObject seed;
   private final JSONArray tasks;
   private final boolean previewFeatures;
   private final Map<String, Set<String>> completedTasks = new HashMap<>();
@@ -34,6 +38,7 @@ public final class StudiesServiceHandlers {
       JSONObject account = accounts.getJSONObject(i);
       participantIds.put(account.getString("name"), account.getString("participantId"));
     }
+    seed = data;
     tasks = data.getJSONArray("tasks");
     previewFeatures = data.getJSONObject("features").getBoolean("preview");
   }
@@ -57,10 +62,17 @@ public final class StudiesServiceHandlers {
     servers.register(STUDIES + "GetClientFeatures", this::getClientFeatures);
     servers.register(STUDIES + "ClaimDevice", this::claimDevice);
     servers.register(STUDIES + "InsertAnalyticsEvents", this::insertAnalyticsEvents);
+    servers.register(STUDIES + "GetTask", this::getTask);
+    servers.register(STUDIES + "InsertEvent", this::insertEvent);
+    servers.register(STUDIES + "ListVisitReportSummaries", this::listVisitReportSummaries);
+    servers.register(STUDIES + "ListExploreReportSections", this::listExploreReportSections);
+    servers.register(STUDIES + "ListResourceGroups", this::listResourceGroups);
+    servers.register(STUDIES + "ListAutocompleteSuggestions", this::listAutocompleteSuggestions);
+    servers.register(STUDIES + "CreateGcsObjectReference", this::createGcsObjectReference);
   }
 
   /** The signed-in account of a call: the one its live bearer token was handed out for. */
-  private static String signedIn(StudyServers.Call call) {
+  static String signedIn(StudyServers.Call call) {
     String token = call.bearerToken();
     if (token == null) {
       throw status(hpd.UNAUTHENTICATED, "Missing bearer token");
@@ -81,7 +93,7 @@ public final class StudiesServiceHandlers {
     return account;
   }
 
-  private static StatusRuntimeException status(hpd code, String description) {
+  static StatusRuntimeException status(hpd code, String description) {
     return hpg.of(code, description).asRuntimeException(new hob());
   }
 
@@ -161,5 +173,257 @@ public final class StudiesServiceHandlers {
     account(call);
     analyticsBatches.add(call.request);
     return SentinelMessage.DEFAULT_INSTANCE.b(4);
+  }
+
+  /** A new, changeable message of the class of a default instance. */
+  @SuppressWarnings("unchecked")
+  static <T> T fresh(GeneratedMessageLite defaultInstance) {
+    return (T) defaultInstance.b(4);
+  }
+
+  /** A changeable repeated field holding the given elements. */
+  static ProtobufArrayList<Object> list(List<?> items) {
+    return new ProtobufArrayList<>(items);
+  }
+
+  /** The objects of a seeded array, or none. */
+  static List<JSONObject> objects(JSONObject parent, String name) throws JSONException {
+    List<JSONObject> items = new ArrayList<>();
+    JSONArray array = parent.optJSONArray(name);
+    for (int i = 0; array != null && i < array.length(); i++) {
+      items.add(array.getJSONObject(i));
+    }
+    return items;
+  }
+
+  private JSONObject task(String id) throws JSONException {
+    for (JSONObject task : objects(seed, "tasks")) {
+      if (task.getString("id").equals(id)) {
+        return task;
+      }
+    }
+    return null;
+  }
+
+  private Object getTask(StudyServers.Call call) {
+    account(call);
+    TaskRequest request = (TaskRequest) call.request;
+    try {
+      JSONObject task = task(request.clientToken);
+      if (task == null) {
+        throw status(hpd.NOT_FOUND, "No task " + request.clientToken);
+      }
+      TaskResponse reply = fresh(TaskResponse.DEFAULT_INSTANCE);
+      reply.errorDetails = summary(task);
+      UserInfo info = fresh(UserInfo.DEFAULT_INSTANCE);
+      info.taskId_ = task.getString("id");
+      info.consistencyToken_ = task.getString("id") + "/" + task.optInt("version", 1);
+      info.title = task.getString("title");
+      EventDetail detail = fresh(EventDetail.DEFAULT_INSTANCE);
+      detail.taskType = task.getInt("type");
+      Attachment survey = survey(task);
+      // The survey sits where the client looks for it by the task's type: a survey, a challenge,
+      // or an update.
+      if (detail.taskType == 1) {
+        detail.payloadCase = 4;
+        detail.payload = survey;
+      } else if (detail.taskType == 3) {
+        ToggleMessage section = fresh(ToggleMessage.DEFAULT_INSTANCE);
+        section.option = survey;
+        RootSettings settings = fresh(RootSettings.DEFAULT_INSTANCE);
+        settings.section = section;
+        detail.payloadCase = 7;
+        detail.payload = settings;
+      } else if (detail.taskType == 6) {
+        Payload payload = fresh(Payload.DEFAULT_INSTANCE);
+        payload.attachment = survey;
+        detail.payloadCase = 10;
+        detail.payload = payload;
+      }
+      info.owner = detail;
+      reply.userInfo = info;
+      return reply;
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
+  }
+
+  /** A task's survey: one page holding the seeded questions. */
+  private static Attachment survey(JSONObject task) throws JSONException {
+    SurveyIdentity identity = fresh(SurveyIdentity.DEFAULT_INSTANCE);
+    identity.name = task.getString("title");
+    identity.title = task.getString("title");
+    List<Object> questions = new ArrayList<>();
+    for (JSONObject question : objects(task, "questions")) {
+      SurveyState state = fresh(SurveyState.DEFAULT_INSTANCE);
+      state.id_ = question.getLong("id");
+      state.type_ = question.getInt("type");
+      QuestionHeader header = fresh(QuestionHeader.DEFAULT_INSTANCE);
+      header.text = question.getString("text");
+      state.header = header;
+      questions.add(state);
+    }
+    SurveyGroup page = fresh(SurveyGroup.DEFAULT_INSTANCE);
+    page.id_ = 1;
+    page.items = (gwk) list(questions);
+    RemoteSource remote = fresh(RemoteSource.DEFAULT_INSTANCE);
+    remote.groups = (gwk) list(Collections.singletonList(page));
+    remote.count = questions.size();
+    Attachment survey = fresh(Attachment.DEFAULT_INSTANCE);
+    survey.identity = identity;
+    survey.remote = remote;
+    return survey;
+  }
+
+  private Object insertEvent(StudyServers.Call call) {
+    String account = account(call);
+    Session session = (Session) call.request;
+    Event event = session.event == null ? Event.DEFAULT_INSTANCE : session.event;
+    // The client sends its task id in the answer record's message; the session id is the token
+    // that this server handed out.
+    String taskId = event.message;
+    try {
+      if (taskId == null || task(taskId) == null) {
+        taskId = session.sessionId == null ? "" : session.sessionId.split("/")[0];
+      }
+      if (task(taskId) == null) {
+        throw status(hpd.NOT_FOUND, "No task for session " + session.sessionId);
+      }
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
+    boolean complete = event.value instanceof Level2 ? ((Level2) event.value).complete
+        : event.value instanceof Phase && ((Phase) event.value).complete;
+    if (complete) {
+      complete(account, taskId);
+    }
+    Label reply = fresh(Label.DEFAULT_INSTANCE);
+    reply.text = session.sessionId == null || session.sessionId.isEmpty() ? taskId : session.sessionId;
+    return reply;
+  }
+
+  private Object listVisitReportSummaries(StudyServers.Call call) {
+    account(call);
+    ListVisitReportSummariesResponse reply = fresh(ListVisitReportSummariesResponse.DEFAULT_INSTANCE);
+    List<Object> visits = new ArrayList<>();
+    try {
+      for (JSONObject seeded : objects(seed, "visits")) {
+        Screen visit = fresh(Screen.defaultInstance);
+        visit.name = seeded.getString("id");
+        visit.subtitle = seeded.getString("title");
+        visit.caption = seeded.optString("description");
+        visit.footnote = seeded.optString("detail");
+        JSONArray day = seeded.getJSONArray("date");
+        hav date = fresh(hav.d);
+        date.a = day.getInt(0);
+        date.b = day.getInt(1);
+        date.c = day.getInt(2);
+        visit.date = date;
+        List<Object> reports = new ArrayList<>();
+        for (JSONObject category : objects(seeded, "reports")) {
+          reports.add(report(category));
+        }
+        visit.tags = list(reports);
+        visits.add(visit);
+      }
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
+    reply.visits = list(visits);
+    return reply;
+  }
+
+  /** A report category of a visit: its pages of named sections of entries. */
+  private static Page report(JSONObject category) throws JSONException {
+    Page page = fresh(Page.defaultInstance);
+    page.title_ = category.getString("id");
+    page.subtitle_ = category.getString("title");
+    List<Object> sections = new ArrayList<>();
+    for (JSONObject seeded : objects(category, "sections")) {
+      Paragraph section = fresh(Paragraph.defaultInstance);
+      section.name_ = seeded.optString("name");
+      List<Object> entries = new ArrayList<>();
+      for (JSONObject item : objects(seeded, "entries")) {
+        Block entry = fresh(Block.defaultInstance);
+        entry.label_ = item.getString("id");
+        entry.caption_ = item.getString("text");
+        entries.add(entry);
+      }
+      section.entries_ = list(entries);
+      sections.add(section);
+    }
+    page.items_ = list(sections);
+    return page;
+  }
+
+  private Object listExploreReportSections(StudyServers.Call call) {
+    account(call);
+    ListExploreReportSectionsResponse reply = fresh(ListExploreReportSectionsResponse.DEFAULT_INSTANCE);
+    List<Object> sections = new ArrayList<>();
+    JSONArray seeded = seed.optJSONArray("exploreSections");
+    for (int i = 0; seeded != null && i < seeded.length(); i++) {
+      sections.add(fresh(ExploreSection.DEFAULT_INSTANCE));
+    }
+    reply.sections = (List) list(sections);
+    return reply;
+  }
+
+  private Object listResourceGroups(StudyServers.Call call) {
+    account(call);
+    Group2 reply = fresh(Group2.defaultInstance);
+    List<Object> groups = new ArrayList<>();
+    try {
+      for (JSONObject seeded : objects(seed, "resourceGroups")) {
+        Item3 group = fresh(Item3.defaultInstance);
+        group.text = seeded.getString("title");
+        List<Object> links = new ArrayList<>();
+        for (JSONObject resource : objects(seeded, "resources")) {
+          Link link = fresh(Link.defaultInstance);
+          link.name = resource.getString("id");
+          link.url = resource.getString("title");
+          links.add(link);
+        }
+        group.values = list(links);
+        groups.add(group);
+      }
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
+    reply.groups = list(groups);
+    return reply;
+  }
+
+  private Object listAutocompleteSuggestions(StudyServers.Call call) {
+    account(call);
+    NoteMessage request = (NoteMessage) call.request;
+    String prefix = request.text == null ? "" : request.text.trim().toLowerCase(Locale.ROOT);
+    List<Object> matches = new ArrayList<>();
+    JSONObject kinds = seed.optJSONObject("suggestions");
+    // Suggestions are seeded per kind of search; the typed text matches the start of any word.
+    JSONArray words = kinds == null ? null : kinds.optJSONArray(String.valueOf(request.suggestionType));
+    for (int i = 0; words != null && i < words.length(); i++) {
+      String word = words.optString(i);
+      String lower = word.toLowerCase(Locale.ROOT);
+      if (!prefix.isEmpty() && (lower.startsWith(prefix) || lower.contains(" " + prefix))) {
+        matches.add(word);
+      }
+    }
+    LinkMessage reply = fresh(LinkMessage.DEFAULT_INSTANCE);
+    reply.links = list(matches);
+    return reply;
+  }
+
+  private Object createGcsObjectReference(StudyServers.Call call) {
+    String account = account(call);
+    GcsObjectReferenceRequest request = (GcsObjectReferenceRequest) call.request;
+    String extension = request.blobDataType == 2 ? ".jpg" : request.blobDataType == 3 ? ".dng" : ".bin";
+    String objectName = "photo-sets/" + participantIds.get(account) + "/v" + request.photoSetVersion
+        + "/" + UUID.randomUUID() + extension;
+    GcsObjectReference reference = fresh(GcsObjectReference.DEFAULT_INSTANCE);
+    reference.objectName = objectName;
+    reference.uploadUrl = GcsUploadServer.get().uploadUrl(objectName);
+    GcsObjectReferenceResponse reply = fresh(GcsObjectReferenceResponse.DEFAULT_INSTANCE);
+    reply.reference = reference;
+    return reply;
   }
 }

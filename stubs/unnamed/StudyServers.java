@@ -38,14 +38,23 @@ public final class StudyServers {
 
   private final Map<String, Handler> handlers = new HashMap<>();
   public final StudiesServiceHandlers studies;
+  public final SensorStoreHandlers sensorStore;
+  public final FcmTokenHandlers fcmTokens = new FcmTokenHandlers();
+  public final FrontendDataHandlers frontendData;
 
   private StudyServers() {
     try {
-      studies = new StudiesServiceHandlers(StudiesServiceHandlers.load());
+      org.json.JSONObject data = StudiesServiceHandlers.load();
+      studies = new StudiesServiceHandlers(data);
+      sensorStore = new SensorStoreHandlers(data);
+      frontendData = new FrontendDataHandlers(data);
     } catch (org.json.JSONException e) {
       throw new IllegalStateException(e);
     }
     studies.register(this);
+    sensorStore.register(this);
+    fcmTokens.register(this);
+    frontendData.register(this);
   }
 
   public static synchronized StudyServers get() {

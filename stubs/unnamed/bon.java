@@ -1,18 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-/** Stand-in for Play services' ApiException: a call failed with a status. */
-public class bon extends Exception {
+/** Stand-in for Play services' ApiException, under the name and spellings its callers use. */
+public class bon extends ApiException {
   /** The status of the failure. */
   public final Status a;
 
   public bon(Status status) {
-    super(status.getStatusCode() + ": " + (status.statusMessage != null ? status.statusMessage : ""));
+    super(status);
     this.a = status;
-  }
-
-  public int getStatusCode() {
-    return a.getStatusCode();
   }
 }

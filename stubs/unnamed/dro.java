@@ -2,31 +2,23 @@ package unnamed;
 
 import android.os.Looper;
 
-/** Stand-in for Play services' internal Preconditions. */
-public final class dro {
+/** Stand-in for Play services' internal Preconditions, under the spellings its callers use. */
+public final class dro extends Preconditions {
   private dro() {
   }
 
   /** checkMainThread. */
   public static void e(String message) {
-    if (Looper.myLooper() != Looper.getMainLooper()) {
-      throw new IllegalStateException(message);
-    }
+    checkState(Looper.myLooper() == Looper.getMainLooper(), message);
   }
 
   /** checkNotNull with a message. */
   public static <T> T n(T reference, Object message) {
-    if (reference == null) {
-      throw new NullPointerException(String.valueOf(message));
-    }
-    return reference;
+    return checkNotNull(reference, message);
   }
 
   /** checkNotNull. */
   public static <T> T m(T reference) {
-    if (reference == null) {
-      throw new NullPointerException("null reference");
-    }
-    return reference;
+    return checkNotNull(reference, "null reference");
   }
 }

@@ -51,6 +51,9 @@ public abstract class fs extends PagerAdapter {
 
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
+    if (container.getId() == View.NO_ID) {
+      throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+    }
     if (current == null) {
       current = manager.beginTransaction();
     }

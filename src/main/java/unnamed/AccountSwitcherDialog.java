@@ -7,7 +7,7 @@ import com.google.android.libraries.material.progress.MaterialProgressBar;
 
 public final class AccountSwitcherDialog extends qz {
   public final RecyclerView recyclerView;
-  public ImageListAdapter state;
+  public ImageListAdapter adapter;
   public final MaterialProgressBar progressBar;
   public final zv hideAction;
 

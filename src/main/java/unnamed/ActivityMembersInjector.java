@@ -35,7 +35,7 @@ import com.google.googlex.apollo.android.surveygroup.SurveyGroupListActivity;
  * in the constructor live as long as this object, while values from the app component are fetched
  * from its providers on each call.
  */
-final class ActivityMembersInjector implements ActivityComponent, AboutInjector, HomeInjector, EmotionDotProbeInjector, ActivityInjector, LocationPermissionsInjector, ReportNavigationVisitor, ResourcesActivityInjector, FragmentInjector, ActivityInjector2, StepCountCallbacks, SurveyGroupListCallback, QuestionVisitor {
+final class ActivityMembersInjector extends SurveyActivityComponent implements ActivityComponent, AboutInjector, HomeInjector, EmotionDotProbeInjector, ActivityInjector, LocationPermissionsInjector, ReportNavigationVisitor, ResourcesActivityInjector, FragmentInjector, ActivityInjector2, StepCountCallbacks, SurveyGroupListCallback, QuestionVisitor {
 
   private final Provider2 hostProvider;
   private final Provider2 fragmentProvider;
@@ -269,7 +269,7 @@ final class ActivityMembersInjector implements ActivityComponent, AboutInjector,
 
   @Override
   public void injectClaimDialog(ClaimDialogFragment fragment) {
-    fragment.analyticsLogger = this.createSessionManager();
+    fragment.eventLogger = this.createSessionManager();
   }
 
   @Override
@@ -282,7 +282,7 @@ final class ActivityMembersInjector implements ActivityComponent, AboutInjector,
     fragment.sessionStore = (ServerEndpoint) this.component.serverEndpointProvider.get();
     fragment.channel = (SensorStoreEndpoint) this.component.sensorStoreEndpointProvider.get();
     // These three fields get providers, not instances, so the fragment fetches the values later.
-    fragment.jobDispatcherProvider = this.component.jobDispatcherProvider;
+    fragment.eventDaoProvider = this.component.jobDispatcherProvider;
     fragment.databaseProvider = this.component.databaseProvider;
     fragment.schedulerProvider = this.component.schedulerProvider;
   }
@@ -338,9 +338,9 @@ final class ActivityMembersInjector implements ActivityComponent, AboutInjector,
     int marker = AppComponent.initMarker;
     activity.logger = (Logger2) this.component.loggerProvider.get();
     // Fragment holder, progress controller and error presenter are created anew for each activity.
-    activity.fragmentHolder = this.createChallengeHelper();
-    activity.progressController = (SurveyProgressController) createTracker();
-    activity.errorPresenter = Lazy2.lazy(this.timerProvider);
+    activity.mControllerHolder = this.createChallengeHelper();
+    activity.mController = (SurveyProgressController) createTracker();
+    activity.mPresenterProvider = Lazy2.lazy(this.timerProvider);
   }
 
   @Override
@@ -349,16 +349,16 @@ final class ActivityMembersInjector implements ActivityComponent, AboutInjector,
     activity.lazyNavigation = Lazy2.lazy(this.navigationProvider);
     int marker = AppComponent.initMarker;
     activity.logger = (Logger2) this.component.loggerProvider.get();
-    activity.fragmentHolder = this.createChallengeHelper();
-    activity.progressController = (SurveyProgressController) createTracker();
-    activity.errorPresenter = Lazy2.lazy(this.timerProvider);
+    activity.mControllerHolder = this.createChallengeHelper();
+    activity.mController = (SurveyProgressController) createTracker();
+    activity.mPresenterProvider = Lazy2.lazy(this.timerProvider);
   }
 
   @Override
   public void injectPhoneQuestionFragment(PhoneQuestionFragment fragment) {
     int marker = AppComponent.initMarker;
     // Only the defaults holder is injected here; this fragment gets no analytics logger.
-    fragment.phoneUtil = (DefaultsHolder) this.component.defaultsHolderProvider.get();
+    fragment.defaults = (DefaultsHolder) this.component.defaultsHolderProvider.get();
   }
 
   @Override
@@ -375,9 +375,9 @@ final class ActivityMembersInjector implements ActivityComponent, AboutInjector,
     activity.lazyNavigation = Lazy2.lazy(this.navigationProvider);
     int marker = AppComponent.initMarker;
     activity.logger = (Logger2) this.component.loggerProvider.get();
-    activity.fragmentHolder = this.createChallengeHelper();
-    activity.progressController = (SurveyProgressController) createTracker();
-    activity.errorPresenter = Lazy2.lazy(this.timerProvider);
+    activity.mControllerHolder = this.createChallengeHelper();
+    activity.mController = (SurveyProgressController) createTracker();
+    activity.mPresenterProvider = Lazy2.lazy(this.timerProvider);
   }
 
   @Override
@@ -485,7 +485,7 @@ final class ActivityMembersInjector implements ActivityComponent, AboutInjector,
    */
   private FragmentHolder createChallengeHelper() {
     int marker = AppComponent.initMarker;
-    StudyApi context = this.component.studyApi();
+    AuthTokenProvider2 context = this.component.studyApi();
     RpcChannel request = this.component.rpcChannel();
     ProfileViewModelHolder factory = new ProfileViewModelHolder(context, request);
     return new FragmentHolder(factory);

@@ -15,7 +15,7 @@ import java.util.List;
  * an instance, and AnalyticsStorageService when the code has an element path. Unknown codes throw
  * IllegalStateException instead of being dropped.
  */
-public final class AnalyticsLogger {
+public final class AnalyticsLogger extends SessionManager {
     private final Application application;
     private final biq tracker;
     private final FirebaseAnalyticsHolder firebaseHolder;

@@ -10,6 +10,6 @@ import com.google.android.libraries.aplos.chart.bar.BarChart;
 public abstract class BaseBarChartView extends InjectedFragment {
     public BarChart chart;
     public ddi data;
-    protected TextView primaryLabel;
-    protected TextView secondaryLabel;
+    protected TextView titleView;
+    protected TextView subtitleView;
 }

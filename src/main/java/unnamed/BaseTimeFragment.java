@@ -35,7 +35,7 @@ public abstract class BaseTimeFragment extends SurveyQuestionFragment implements
         else {
           dialog = TimePickerFragment.newInstance(startHour, startMinute);
         }
-        dialog.a(this, 0);
+        dialog.setTargetFragment(this, 0);
         dialog.a(this.D, TimePickerFragment.TAG);
         return;
       }

@@ -57,7 +57,7 @@ public final class CardFragment extends InjectedFragment {
 				// The same medium spacing is applied as a margin on all four sides.
 				int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.spacing_medium);
 				((ViewGroup.MarginLayoutParams) inflatedLayout.getLayoutParams()).setMargins(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
-				ImageRequest options = RequestManagerHelper.loadForFragment(this).load("http://static1.purebreak.com/articles/5/10/64/25/@/467430-grey-s-anatomy-saison-13-pourquoi-elle-diapo-1.jpg");
+				GlideRequestBuilder options = RequestManagerHelper.loadForFragment(this).load("http://static1.purebreak.com/articles/5/10/64/25/@/467430-grey-s-anatomy-saison-13-pourquoi-elle-diapo-1.jpg");
 				// The option object is built on first use, stored in bbw.q and reused for later
 				// cards.
 				if (bbw.q == null) {

@@ -100,7 +100,7 @@ abstract class CardViewHolder extends ViewHolder implements View.OnClickListener
     if (config == null) {
       config = ClientConfig.DEFAULT_INSTANCE;
     }
-    int priority = ProtoUtils.toNumber(config.width);
+    int priority = ProtoUtils.forNumber(config.width);
     if (priority == 0) {
       priority = 1;
     }

@@ -70,7 +70,7 @@ final class ChallengeHolder extends CardViewHolder implements View.OnLayoutChang
   }
 
   @Override
-  public void bindItem(ErrorDetails model, AnalyticsLogger logger) {
+  public void bindItem(ErrorDetails model, SessionManager logger) {
     super.bindItem(model, logger);
 
     Context context = itemView.getContext();

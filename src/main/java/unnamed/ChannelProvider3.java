@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelProvider3 implements BindingFactory<RpcChannel> {
+public final class ChannelProvider3 implements BindingFactory<hlb> {
     private final InstanceProvider channelProvider;
 
     public ChannelProvider3(InstanceProvider channelProvider) {
@@ -8,7 +8,7 @@ public final class ChannelProvider3 implements BindingFactory<RpcChannel> {
     }
 
     @Override
-    public final RpcChannel get() {
+    public final hlb get() {
         return provideChannel((SensorStoreEndpoint) channelProvider.get());
     }
 
@@ -16,8 +16,8 @@ public final class ChannelProvider3 implements BindingFactory<RpcChannel> {
      * Reads the endpoint's channel at call time, so a channel replaced by ClientFeaturesTask is
      * seen by later calls. A null channel is rejected.
      */
-    public static RpcChannel provideChannel(SensorStoreEndpoint instance) {
+    public static hlb provideChannel(SensorStoreEndpoint instance) {
         RpcChannel channel = instance.channel;
-        return (RpcChannel) Preconditions2.checkNotNull(channel, "Cannot return null from a non-@Nullable @Provides method");
+        return (hlb) Preconditions2.checkNotNull(channel, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

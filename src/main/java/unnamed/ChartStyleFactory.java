@@ -8,7 +8,7 @@ public final class ChartStyleFactory extends dbu {
     public float barWidthRatio = 0.3f;
 
     @Override
-    public final cyt a(Context context, cxt chartTheme) {
+    public final cyt a(Context context, ChartTheme chartTheme) {
         cyt base = super.a(context, chartTheme);
         chartTheme.b = new DimensionProvider(context);
         return base;

@@ -199,7 +199,7 @@ public final class ChipInputFragment extends SurveyQuestionFragment implements A
         while (it.hasNext()) {
             addChip(it.next().toString());
         }
-        chipGroup.getViewTreeObserver().addOnGlobalLayoutListener(new ChipGroupLayoutListener(this));
+        chipGroup.getViewTreeObserver().addOnGlobalLayoutListener(new ChipLayoutListener(this));
         Context context = getContext();
         Provider2 provider2 = suggestionSource;
         // Unknown settings map to 0, which the adapter receives as 1.

@@ -35,7 +35,7 @@ public final class ClaimDialogFragment extends BaseDialogFragment implements Acc
         adapterBuilder.setTextProvider(presenter.nameFormatter);
         ImageListAdapter adapter = adapterBuilder.build();
         // Move the dialog's observer from its previous adapter to the new one.
-        ObservableAdapter previous = dialog.adapter;
+        ImageListAdapter previous = dialog.adapter;
         if (previous != null) {
             // Without this, the old adapter would keep notifying this dialog's hideAction.
             previous.unregisterObserver(dialog.hideAction);
@@ -44,7 +44,7 @@ public final class ClaimDialogFragment extends BaseDialogFragment implements Acc
         if (dialog.adapter != null) {
             adapter.registerObserver(dialog.hideAction);
         }
-        dialog.listView.setAdapter(adapter);
+        dialog.recyclerView.setAdapter(adapter);
         ((DeferredAction) dialog.hideAction).run();
         // The data source is attached last, after hideAction is registered, so the first data
         // change reaches it.

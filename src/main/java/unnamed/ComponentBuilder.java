@@ -3,7 +3,7 @@ package unnamed;
 /**
  * build() fails until setModule has been called, and setModule rejects a null module at once.
  */
-final class ComponentBuilder implements ComponentBuilderBase {
+public final class ComponentBuilder implements ComponentBuilderBase {
   private AppModule module;
 
   private ComponentBuilder() {}

@@ -35,7 +35,7 @@ final class CountryListCache {
         }
     }
 
-    public static void sortCountries() {
+    public static void buildSortedCountries() {
         synchronized (LOCK) {
             if (countryMap == null) {
                 // Calling loadCountries while already holding LOCK works because Java monitors are

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DefaultsHolder {
 
-  public final egd manager;
+  public final egd phoneNumberSupport;
 
   /**
    * Each holder keeps the egd.a() result it got at construction.
    */
   public DefaultsHolder() {
-    manager = egd.a();
+    phoneNumberSupport = egd.a();
   }
 }

@@ -7,7 +7,7 @@ public final class DeviceInfo extends gwa implements gxm {
     public String timeZone = "";
     public String manufacturer = "";
     public String model = "";
-    public int sdkVersion;
+    public String sdkVersion = "";
     public int detailsCase;
     public Object details;
 

@@ -22,7 +22,7 @@ final class EventHolder extends CardViewHolder {
   final Button button;
 
   @Override
-  public void bindItem(ErrorDetails item, AnalyticsLogger logger) {
+  public void bindItem(ErrorDetails item, SessionManager logger) {
     super.bindItem(item, logger);
 
     ClientConfig config = item.config;

@@ -9,7 +9,7 @@ import com.google.googlex.apollo.android.gcm.ApolloGcmRegistrationService;
  * Starts push registration by queueing the register intent on ApolloGcmRegistrationService with
  * the application context.
  */
-public final class GcmRegistrationStarter {
+public class GcmRegistrationStarter {
     public final Context appContext;
     public final GlobalPrefs settings;
 
@@ -20,5 +20,9 @@ public final class GcmRegistrationStarter {
 
     public final void startRegistration() {
         ApolloGcmRegistrationService.enqueue(appContext, ApolloGcmRegistrationService.registerIntent());
+    }
+
+    public final void start() {
+        startRegistration();
     }
 }

@@ -57,6 +57,12 @@ public final class GlobalPrefs {
     return getJobSet().contains(jobName);
   }
 
+  public final boolean hasTag(String tag) { return hasJob(tag); }
+
+  public final void addTag(String tag) { addJob(tag); }
+
+  public final int getEntryMode() { return getUserType(); }
+
   public final String getCurrentAccountName() {
     return prefs.getString("current_account_name", null);
   }

@@ -117,7 +117,7 @@ final class GraphModuleViewHolder extends ModuleViewHolder implements cyn {
         BarChart barChart = this.chart;
         BarChartController barChartController = new BarChartController(barChart, series);
         barChartController.setLabels(tagLabels, new IndexedStringFetcher(scoreLabels));
-        Bounds bounds = profile.avatar_;
+        Settings bounds = profile.avatar_;
         // The value axis range is fixed only when avatar_ bounds are present.
         if (bounds != null) {
             float min = bounds.min_;

@@ -17,7 +17,7 @@ final class HideProgressTask extends DeferredAction {
   public final void run() {
     AccountSwitcherDialog dialog = this.dialog;
     // No state or data source yet: stop the bar and hide the list (8 is GONE).
-    if (dialog.state == null || dialog.state.dataSource == null) {
+    if (dialog.adapter == null || dialog.adapter.dataSource == null) {
       dialog.progressBar.c();
       dialog.recyclerView.setVisibility(8);
     } else {

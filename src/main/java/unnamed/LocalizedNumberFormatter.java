@@ -17,7 +17,7 @@ public final class LocalizedNumberFormatter implements dag {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Elements must be Numbers or the cast throws. Labels keep input order and count.
-            labels.add(CompactNumbers.formatCompact(((Number) it.next()).doubleValue(), this.locale, 1));
+            labels.add(CompactNumbers.formatRounded(((Number) it.next()).doubleValue(), this.locale, 1));
         }
         return labels;
     }

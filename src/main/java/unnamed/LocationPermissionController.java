@@ -22,7 +22,7 @@ public final class LocationPermissionController implements cvd, cvj, cvg {
 
   private final Activity activity;
   public final cag client;
-  public final Presenter prefs;
+  public final GlobalPrefs prefs;
   private final ifc locationClientProvider;
   private final PendingIntent pendingIntent;
 
@@ -46,7 +46,7 @@ public final class LocationPermissionController implements cvd, cvj, cvg {
     LOCATION_SETTINGS_REQUEST = new LocationSettingsRequest(builder.a, false, false, null);
   }
 
-  public LocationPermissionController(Activity activity, Presenter prefs, cag client,
+  public LocationPermissionController(Activity activity, GlobalPrefs prefs, cag client,
       ifc locationClientProvider, PendingIntent pendingIntent, ifc uploaderProvider) {
     this.activity = activity;
     this.prefs = prefs;

@@ -110,17 +110,17 @@ public final class PhoneQuestionFragment extends SurveyQuestionFragment implemen
     // The shared country list is rebuilt only when the region differs from the one it was last
     // built for.
     synchronized (CountryListCache.LOCK) {
-      if (!TextUtils.equals(region, CountryListCache.currentRegion)) {
-        CountryListCache.currentRegion = region;
+      if (!TextUtils.equals(region, CountryListCache.selectedRegionCode)) {
+        CountryListCache.selectedRegionCode = region;
         CountryListCache.buildSortedCountries();
       }
     }
     CountryOption country;
     synchronized (CountryListCache.LOCK) {
-      if (CountryListCache.countriesByRegion == null) {
-        CountryListCache.buildCountryMap();
+      if (CountryListCache.countryMap == null) {
+        CountryListCache.loadCountries();
       }
-      country = (CountryOption) CountryListCache.countriesByRegion.get(countryCode);
+      country = (CountryOption) CountryListCache.countryMap.get(countryCode);
     }
     this.selectedCountry = country;
     List sortedCountries;

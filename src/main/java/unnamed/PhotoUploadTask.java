@@ -82,10 +82,10 @@ public final class PhotoUploadTask extends AsyncTask {
     ((GcsObjectReferenceRequest) requestBuilder.a).kind = 3;
     ((GcsObjectReferenceRequest) requestBuilder.a).photoSetVersion = version;
     GcsObjectReferenceRequest builtRequest = (GcsObjectReferenceRequest) requestBuilder.h();
-    StudiesServiceClient serviceClient = client.serviceClient;
+    GcsClient serviceClient = client.client;
     GcsObjectReferenceResponse response;
     try {
-      ibr stub = serviceClient.stub;
+      ibr stub = serviceClient.storageClient;
       hlb channel = stub.a;
       // The method descriptor is built once, lazily, and shared through ProtoRegistry, using
       // double-checked locking on ProtoRegistry.class.

@@ -36,7 +36,7 @@ public final class RangeMetric extends gwa implements gxm {
 
     public long start;
     public long end;
-    public gwk samples = gxx.b;
+    public gwk<DoubleValue> samples = gxx.b;
     public static final RangeMetric DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
 

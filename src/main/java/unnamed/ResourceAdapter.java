@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * An adapter model for binding a list of resources to their UI elements.
  */
-public final class ResourceAdapter extends ItemListAdapter {
+public class ResourceAdapter extends ItemListAdapter {
   private final GlideRequests imageLoader;
 
   public ResourceAdapter(AnalyticsLogger logger, GlideRequests imageLoader2) {

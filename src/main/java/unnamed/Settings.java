@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class Settings extends gwa implements gxm {
+    public float min_;
+    public float max_;
     public static final Settings DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
 

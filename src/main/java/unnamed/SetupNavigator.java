@@ -13,7 +13,7 @@ public final class SetupNavigator extends BaseSetupTracker {
    * event and screen view, and the logger whose clock and start time feed the timing fields.
    */
   public SetupNavigator(
-      OutroInfo config, ActivityParams state, int studyId, AnalyticsLogger logger) {
+      NamedModuleRef config, ActivityParams state, int studyId, AnalyticsLogger logger) {
     this.config = config;
     this.state = state;
     this.studyId = studyId;
@@ -33,9 +33,9 @@ public final class SetupNavigator extends BaseSetupTracker {
     // Dwell time runs from the logger's start time to now, e.g. a start of 10000 ms and a clock of
     // 13500 ms give 3500. The same value goes into the timing message, the bundle and sendEvent,
     // so all three agree.
-    long dwellTime = logger.clock.currentTimeMillis() - logger.startTime;
+    long dwellTime = logger.clock.currentTimeMillis() - logger.sessionStartMillis;
     ConfigMessageBuilder timing = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.t();
-    long startTime = logger.startTime;
+    long startTime = logger.sessionStartMillis;
     // Make the builder's message writable before setting its fields.
     if (timing.b) {
       timing.b();
@@ -606,7 +606,7 @@ public final class SetupNavigator extends BaseSetupTracker {
     new StringBuilder(26).append("logScreenView: ").append(screen).toString();
 
     ConfigMessageBuilder timing = (ConfigMessageBuilder) ConfigMessage.DEFAULT_INSTANCE.t();
-    long startTime = logger.startTime;
+    long startTime = logger.sessionStartMillis;
     // Make the builder's message writable before setting its fields.
     if (timing.b) {
       timing.b();
@@ -741,7 +741,7 @@ public final class SetupNavigator extends BaseSetupTracker {
         SetupNavigator.class.getSimpleName();
   }
 
-  private final OutroInfo config;
+  private final NamedModuleRef config;
   private final ActivityParams state;
   private final int studyId;
   private final AnalyticsLogger logger;

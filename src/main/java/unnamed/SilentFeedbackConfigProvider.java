@@ -15,6 +15,6 @@ public final class SilentFeedbackConfigProvider implements ProviderFactory {
     // Unboxing throws NullPointerException if the provider yields null, and ClassCastException if
     // it yields a non-Integer.
     int value = (Integer) valueProvider.get();
-    return (SilentFeedbackConfig) Preconditions2.nonNullResult(new FixedSilentFeedbackConfig(value), "Cannot return null from a non-@Nullable @Provides method");
+    return (SilentFeedbackConfig) Preconditions2.nonNullResult(new SilentFeedbackConfig(value), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,7 +30,7 @@ final class StepCountHolder extends CardViewHolder{
     private Stats stepCount;
 
     @Override
-    public void bindItem(ErrorDetails item, AnalyticsLogger logger) {
+    public void bindItem(ErrorDetails item, SessionManager logger) {
         super.bindItem(item, logger);
 
         UserInfo userInfo = item.userInfo;

@@ -3,7 +3,7 @@ package unnamed;
 public final class StepInfo extends GeneratedMessageBase<StepInfo, StepInfoBuilder> implements MessageLiteOrBuilder {
     public static final StepInfo DEFAULT_INSTANCE;
     private static volatile Parser<StepInfo> PARSER;
-    public String stepId = "";
+    public long stepId;
     public String title = "";
 
     static {

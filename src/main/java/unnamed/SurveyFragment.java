@@ -153,7 +153,7 @@ public abstract class SurveyFragment extends InjectedFragment {
 
 	/** {@inheritDoc} */
 	@Override
-	public final void onSaveInstanceState(Bundle outState) {
+	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// Every state save also reports to the activity whether an answer exists.
 		notifyActivity();

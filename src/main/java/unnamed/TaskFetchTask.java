@@ -155,7 +155,7 @@ final class TaskFetchTask extends AsyncTask {
         return;
       }
       
-      View retryButton = owner.retryButton;
+      View retryButton = owner.view;
       if (retryButton != null) {
         // 8 is View.GONE, so the retry button hides once a task arrives.
         retryButton.setVisibility(8);

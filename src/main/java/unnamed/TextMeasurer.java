@@ -8,7 +8,7 @@ public final class TextMeasurer {
 
   private final TextLayout layout;
 
-  public final float[] result = new float[1];
+  public final float[] buffer = new float[1];
 
   public TextMeasurer(TextLayout layout) {
     this.layout = layout;

@@ -181,7 +181,7 @@ public final class TimeRangeFragment extends BaseTimeFragment implements View.On
         else {
           dialog = TimePickerFragment.newInstance(endHour, endMinute);
         }
-        dialog.a(this, 1);
+        dialog.setTargetFragment(this, 1);
         dialog.a(D, TimePickerFragment.TAG);
         return;
       }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ValueMapper is used to map a value of a series into another value.
  */
-public interface ValueMapper {
+public interface ValueMapper extends dcz {
   /**
    * Maps a value of a series.
    *
@@ -13,4 +13,6 @@ public interface ValueMapper {
    * @return The mapped value.
    */
   Object apply(Object value, int index, DataSeries indexSeries);
+
+  default Object a(Object value, int index, ddd series) { return apply(value, index, series); }
 }

@@ -21,10 +21,10 @@ public final class VideoChatViewHolder extends CardViewHolder {
 
   private final StringBuilder formatBuilder;
   private final Formatter formatter;
-  private final Presenter prefs;
+  private final GlobalPrefs prefs;
   private String meetingCode;
 
-  public VideoChatViewHolder(View view, Presenter prefs) {
+  public VideoChatViewHolder(View view, GlobalPrefs prefs) {
     super(view);
     this.prefs = prefs;
 
@@ -153,7 +153,7 @@ public final class VideoChatViewHolder extends CardViewHolder {
    * marks setup as shown.
    */
   public static void startSetup(Context context,
-      OutroInfo outroInfo, String meetingCode, int windowIndex, Presenter prefs, SessionManager callback) {
+      NamedModuleRef outroInfo, String meetingCode, int windowIndex, GlobalPrefs prefs, SessionManager callback) {
     String meetingName = context.getString(R.string.vt_default_name);
     ActivityParams.Builder params = (ActivityParams.Builder) ActivityParams.DEFAULT_INSTANCE.t();
     // A built builder copies its message before it is changed again.
@@ -195,7 +195,7 @@ public final class VideoChatViewHolder extends CardViewHolder {
     ActivityParams activityParams = (ActivityParams) params.h();
 
     BaseSetupTracker.install(context,
-        new SetupNavigator(outroInfo, activityParams, windowIndex, callback));
+        new SetupNavigator(outroInfo, activityParams, windowIndex, (AnalyticsLogger) callback));
     context.startActivity(SetupActivity.createIntent(context, activityParams));
 
     // apply() saves asynchronously. The value is already set in memory for the next read.

@@ -3,6 +3,7 @@
 package com.google.android.material.textfield;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -19,6 +20,7 @@ public class TextInputLayout extends LinearLayout {
   private TextView errorView;
   private ImageButton endIcon;
   private CharSequence error;
+  private CharSequence hint;
 
   public TextInputLayout(Context context) {
     this(context, null);
@@ -27,6 +29,20 @@ public class TextInputLayout extends LinearLayout {
   public TextInputLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
     setOrientation(VERTICAL);
+    if (attrs != null) {
+      TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+      hint = a.getText(0);
+      a.recycle();
+    }
+  }
+
+  /** The layout's hint shows in a field that has none of its own. */
+  @Override
+  public void addView(View child, int index, ViewGroup.LayoutParams params) {
+    super.addView(child, index, params);
+    if (child instanceof EditText && hint != null && ((EditText) child).getHint() == null) {
+      ((EditText) child).setHint(hint);
+    }
   }
 
   public EditText getEditText() {

@@ -20,6 +20,7 @@ import unnamed.ActivityParams;
 import unnamed.BaseActivity;
 import unnamed.BaseSetupTracker;
 import unnamed.HtmlTextUtils;
+import unnamed.GeneratedMessageLite;
 import unnamed.IntentUtils;
 import unnamed.Metadata;
 import unnamed.NamedModuleRef;
@@ -90,6 +91,20 @@ public final class OutroActivity extends BaseActivity implements View.OnClickLis
     }
 
     return intent;
+  }
+
+  public static Intent newIntent(Context context, int theme, GeneratedMessageLite outro,
+      GeneratedMessageLite analyticsEventContext, int studyId, String workflowId, int taskIndex) {
+    return IntentUtils.newIntent(context, OutroActivity.class).putExtra(EXTRA_THEME, theme)
+        .putExtra(EXTRA_OUTRO, outro.toByteArray())
+        .putExtra(EXTRA_ANALYTICS_EVENT_CONTEXT, analyticsEventContext.toByteArray())
+        .putExtra(EXTRA_STUDY, studyId);
+  }
+
+  public static Intent newIntentWithHelp(Context context, int theme, GeneratedMessageLite outro,
+      GeneratedMessageLite analyticsEventContext, int studyId, String workflowId, int taskIndex,
+      ActivityParams videochatMetadata, GeneratedMessageLite help) {
+    return newIntent(context, theme, outro, analyticsEventContext, studyId, workflowId, taskIndex);
   }
 
   /** {@inheritDoc} */

@@ -145,7 +145,7 @@ public final class ConsentIntroActivity extends BaseActivity implements View.OnC
     logInteraction(155);
     Context context = v.getContext();
     // The consent flow is launched from the view's context and receives the whole parsed config.
-    context.startActivity(ConsentActivity.createIntent(context, config));
+    context.startActivity(ConsentActivity.newIntent(context, config));
   }
 
   /**

@@ -16,7 +16,7 @@ import unnamed.ComponentHolder;
 import unnamed.CspSettings;
 import unnamed.DeleteTokenRequest;
 import unnamed.DeleteTokenRequestBuilder;
-import unnamed.EmptyResponse;
+import unnamed.EmptyResponseMeta;
 import unnamed.FcmRegistrar;
 import unnamed.FcmTokenClient;
 import unnamed.FcmTokenServiceMethods;
@@ -233,7 +233,7 @@ public final class FcmRegistrationService extends QueuedIntentService {
                   DeleteTokenRequest requestPrototype2 = DeleteTokenRequest.defaultInstance;
                   ProtoExtensions extensions2 = ProtoMarshallers.extensions;
                   methodBuilder2.requestMarshaller = new ProtoMarshaller(requestPrototype2);
-                  methodBuilder2.responseMarshaller = new ProtoMarshaller(EmptyResponse.defaultInstance);
+                  methodBuilder2.responseMarshaller = new ProtoMarshaller(EmptyResponseMeta.DEFAULT_INSTANCE);
                   method2 = methodBuilder2.build();
                   FcmTokenServiceMethods.deleteTokenMethod = method2;
                 }

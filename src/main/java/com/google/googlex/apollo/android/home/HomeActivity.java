@@ -400,7 +400,7 @@ public final class HomeActivity extends TaskListActivity {
           // Only the types handled by cases 1, 3 and 6 take an attachment. Without userInfo, the
           // attachment, the token and the module ref all stay null.
           if (clientType == 3 || clientType == 5 || clientType == 8) {
-            challengeFile = TaskUtils.getAttachment(userInfo);
+            challengeFile = TaskUtils.getTaskProto(userInfo);
           }
           challengeDependentToken = userInfo.dependentToken;
           EventDetail eventDetail = userInfo.owner == null

@@ -55,6 +55,25 @@ public final class InitActivity extends InjectedActivity implements DialogInterf
     }
 
     /**
+     * The security provider is in place: go on to the next screen.
+     */
+    @Override
+    public final void a() {
+        navigator.route(this, authState);
+    }
+
+    /**
+     * A failure the user can resolve shows the availability dialog; any other goes on regardless.
+     */
+    @Override
+    public final void a(int errorCode, Intent recoveryIntent) {
+        if (!accountSettings.isUserResolvableError(errorCode)
+            || !accountSettings.showErrorDialogFragment(this, errorCode, 1, this)) {
+            a();
+        }
+    }
+
+    /**
      * overridePendingTransition must follow startActivity directly to apply to this launch.
      */
     public final void launchAndFinish(Intent intent) {

@@ -119,7 +119,7 @@ public final class PhotoCaptureReviewActivity extends BaseActivity
     // decode is logged and then handled like a missing photo.
     try {
       // We've got the index of the current photo, so sync on the Task for it
-      bitmap = loadingTasks.get(currentPhotoIndex).get();
+      bitmap = (Bitmap) loadingTasks.get(currentPhotoIndex).get();
     } catch (ExecutionException | InterruptedException e) {
       Log.e(simpleName, String.format("Encountered exception when loading photo %d",
           currentPhotoIndex), e);

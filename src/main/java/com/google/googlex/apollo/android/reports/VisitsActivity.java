@@ -40,7 +40,7 @@ import unnamed.StudiesServiceStub;
 import unnamed.SummaryTypes;
 import unnamed.VisitAdapter;
 import unnamed.VisitIdPredicate;
-import unnamed.VisitList;
+import unnamed.ListVisitReportSummariesResponse;
 import unnamed.VisitReportList;
 import unnamed.etv;
 import unnamed.eus;
@@ -153,7 +153,7 @@ public final class VisitsActivity extends ItemListActivity {
         ((Header)headerBuilder.instance).height = SummaryTypes.getNumber(4);
         Header request = (Header)headerBuilder.buildPartial();
         ReportsDataStore dataStore = appComponents.reportsComponent;
-        VisitList response;
+        ListVisitReportSummariesResponse response;
         try {
             StudiesServiceStub stub = dataStore.stub;
             hlb channel = stub.channel;
@@ -170,7 +170,7 @@ public final class VisitsActivity extends ItemListActivity {
                         methodBuilder.fullMethodName = hof.a("lifescience.csp.studies.v1.StudiesServiceV1", "ListVisitReportSummaries");
                         methodBuilder.sampledToLocalTracing = true;
                         methodBuilder.requestMarshaller = ProtoUtils2.marshaller(Header.DEFAULT_INSTANCE);
-                        methodBuilder.responseMarshaller = ProtoUtils2.marshaller(VisitList.DEFAULT_INSTANCE);
+                        methodBuilder.responseMarshaller = ProtoUtils2.marshaller(ListVisitReportSummariesResponse.DEFAULT_INSTANCE);
                         method = methodBuilder.build();
                         StudiesServiceGrpc.listVisitReportSummariesMethod = method;
                     }
@@ -178,7 +178,7 @@ public final class VisitsActivity extends ItemListActivity {
             }
             // Blocking call that uses the stub's call options. The response's visits become the
             // list items.
-            response = (VisitList)ibv.a(channel, method, stub.callOptions, request);
+            response = (ListVisitReportSummariesResponse)ibv.a(channel, method, stub.callOptions, request);
         } catch (ServiceException serviceException) {
             // Rethrows the failure as the exception for its status, with the response trailers
             // attached.

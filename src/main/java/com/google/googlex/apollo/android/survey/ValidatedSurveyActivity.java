@@ -27,6 +27,16 @@ public final class ValidatedSurveyActivity extends SurveyActivity implements Err
         return SurveyActivity.createIntent(context, i, attachment, namedModuleRef, str, i2, str2).setClass(context, ValidatedSurveyActivity.class);
     }
 
+    public static final String SURVEY_LAUNCH = EXTRA_SURVEY_CONTENT, SURVEY_ANSWER_ID = EXTRA_CONSISTENCY_TOKEN;
+
+    public static Intent createThemedIntent(Context context, int i, Attachment attachment, NamedModuleRef namedModuleRef, String str, int i2, String str2) {
+        return createIntent2(context, i, attachment, namedModuleRef, str, i2, str2);
+    }
+
+    public static Intent createSurveyIntent(Context context, int i, Attachment attachment, NamedModuleRef namedModuleRef, String str, int i2, String str2) {
+        return createIntent2(context, i, attachment, namedModuleRef, str, i2, str2);
+    }
+
     private final void updateProgress(boolean z) {
         // z is true after changes were saved and false when nothing changed or the user accepted
         // the save error. Home receives survey_unchanged = !z; the group list receives the updated

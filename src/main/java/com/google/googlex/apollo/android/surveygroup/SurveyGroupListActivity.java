@@ -19,7 +19,7 @@ import unnamed.Attachment;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.ErrorPresenter;
-import unnamed.FetchedTask;
+import unnamed.UserInfo;
 import unnamed.GeneratedMessageBuilder;
 import unnamed.IntentUtils;
 import unnamed.ListLayoutManager;
@@ -37,7 +37,7 @@ import unnamed.SurveyGroupListComponent;
 import unnamed.SurveyIdentity;
 import unnamed.SurveyLaunchParamsBuilder;
 import unnamed.SurveyTarget;
-import unnamed.TaskContent;
+import unnamed.EventDetail;
 import unnamed.TaskFetchCallback;
 import unnamed.TaskUtils;
 
@@ -192,16 +192,16 @@ public final class SurveyGroupListActivity extends BaseActivity implements TaskF
   }
 
   @Override
-  public void onTaskFetched(FetchedTask task) {
+  public void onTaskFetched(UserInfo task) {
     // The fetch can finish after the activity is gone; skip touching the views then.
     if (!isDestroyed()) {
-      TaskContent content = task.content;
+      EventDetail content = task.owner;
       if (content == null) {
-        content = TaskContent.DEFAULT_INSTANCE;
+        content = EventDetail.DEFAULT_INSTANCE;
       }
       // Any other content case falls back to the default group, so the list may be empty.
       SurveyGroup group =
-          content.contentCase == 14 ? (SurveyGroup) content.content : SurveyGroup.DEFAULT_INSTANCE;
+          content.payloadCase == 14 ? (SurveyGroup) content.payload : SurveyGroup.DEFAULT_INSTANCE;
       model = new AnswerList(group.surveys);
       setUpAdapter();
     }

@@ -13,6 +13,7 @@ import android.os.IBinder;
 public final class RejoinNotificationService extends Service {
   private static final String TAG = RejoinNotificationService.class.getSimpleName();
   public static final String NOTIFICATION_ID_EXTRA = TAG + "NotificationId";
+  public static final String EXTRA_REJOINED = TAG + "Rejoined";
 
   private int notificationId;
 

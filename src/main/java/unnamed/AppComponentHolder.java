@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An Application that hands out its root component. */
+public interface AppComponentHolder {
+  Object appComponent();
+}

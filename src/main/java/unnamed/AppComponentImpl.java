@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.google.googlex.apollo.android.analytics.AnalyticsStorageService;
+import com.google.googlex.apollo.android.analytics.AnalyticsUploadService;
+import com.google.googlex.apollo.android.analytics.EventDatabase;
+import com.google.googlex.apollo.android.application.ApolloApplication;
+import com.google.googlex.apollo.android.gcm.ApolloGcmListenerService;
+import com.google.googlex.apollo.android.gcm.ApolloGcmRegistrationService;
+import com.google.googlex.apollo.android.gcm.NotificationClickReceiver;
+import com.google.googlex.apollo.android.glide.BaselineGlideModule;
+import com.google.googlex.apollo.android.location.LocationBootReceiver;
+import com.google.googlex.apollo.android.location.LocationStorageService;
+import com.google.googlex.apollo.android.photocapture.PhotoCaptureUploadService;
+import com.google.googlex.apollo.android.sensors.SensorUploadService;
+
+import java.util.Collections;
+import java.util.concurrent.Executors;
+
+/**
+ * The root component: one instance per application, holding the application-scope providers.
+ * Scoped bindings are wrapped in DoubleCheck; factories that other factories cast to their own
+ * class (the application, the token provider, the transport) are held unwrapped.
+ */
+public class AppComponentImpl implements ApplicationComponent {
+  public final AppModule appModule;
+  public final ApplicationModule applicationModule;
+  public final bgb applicationProvider;
+  public final Factory globalPrefsProvider;
+  public final Factory loggerProvider;
+  public final Factory completionStateProvider;
+  public final Factory configIdProvider;
+  public final Factory serverEndpointProvider;
+  public final ChannelProvider2 transportProvider;
+  public final Factory sensorStoreEndpointProvider;
+  public final Factory sensorChannelProvider;
+  public final Factory oauthTokenCacheProvider;
+  public final AuthTokenProviderFactory serviceConfigProvider;
+  public final Factory intentFactoryProvider;
+  public final Factory navigatorProvider;
+  public final Factory routeProvider;
+  public final Factory navigationSourceProvider;
+  public final Factory feedbackProvider;
+  public final Factory trackerProvider;
+  public final Factory locationProvider;
+  public final Factory surveyStoreProvider;
+  public final Factory settingsStoreProvider;
+  /** The job dispatcher. */
+  public final Factory schedulerProvider;
+  public final Factory uploadManagerProvider;
+  public final Factory uploaderJobTagsProvider;
+  public final Factory eventDatabaseProvider;
+  /** The analytics event DAO. */
+  public final Factory jobDispatcherProvider;
+  public final Factory sensorDatabaseProvider;
+  /** The sensor DAO. */
+  public final Factory databaseProvider;
+  public final Factory defaultsHolderProvider;
+  public final Factory backgroundExecutorProvider;
+  public final Factory startupTasksProvider;
+
+  public AppComponentImpl(AppModule module) {
+    this.appModule = module;
+    this.applicationModule = module;
+    this.applicationProvider = new bgb(module.application);
+    this.globalPrefsProvider = DoubleCheck.provider(new GlobalPrefsProvider(applicationProvider));
+    this.loggerProvider = ProviderHolder.instance;
+    this.completionStateProvider = DoubleCheck.provider(CompletionStateModule.factory);
+    this.configIdProvider = DoubleCheck.provider(new BuildFlavorProvider(applicationProvider));
+    this.serverEndpointProvider = DoubleCheck.provider(new ServerEndpointFactory(configIdProvider, globalPrefsProvider));
+    this.transportProvider = new ChannelProvider2(serverEndpointProvider);
+    this.sensorStoreEndpointProvider = DoubleCheck.provider(new SensorStoreEndpointFactory(new TokenStringProvider(transportProvider)));
+    this.sensorChannelProvider = new ChannelProvider3(sensorStoreEndpointProvider);
+    this.oauthTokenCacheProvider = DoubleCheck.provider(new OAuthTokenCacheFactory(applicationProvider,
+        new hgk(Collections.emptyList(), Collections.singletonList(new ScopesProvider()))));
+    this.serviceConfigProvider = new AuthTokenProviderFactory(oauthTokenCacheProvider, new AccountNameProvider(globalPrefsProvider));
+    this.intentFactoryProvider = DoubleCheck.provider(new IntentFactoryProvider(applicationProvider));
+    this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
+      @Override
+      public Navigator get() {
+        return new Navigator(applicationProvider.get(), (GlobalPrefs) globalPrefsProvider.get());
+      }
+    });
+    this.routeProvider = navigatorProvider;
+    this.navigationSourceProvider = intentFactoryProvider;
+    this.feedbackProvider = DoubleCheck.provider(new SilentFeedbackConfigProvider(configIdProvider));
+    this.trackerProvider = DoubleCheck.provider(new Factory<biq>() {
+      @Override
+      public biq get() {
+        return new biq(new StringResourceReader(applicationProvider.get()).getString("ga_trackingId"));
+      }
+    });
+    this.locationProvider = new LocationSettingsClientProvider(applicationProvider);
+    this.surveyStoreProvider = new LocationClientProvider(applicationProvider);
+    this.settingsStoreProvider = new LocationPendingIntentProvider(applicationProvider);
+    this.schedulerProvider = DoubleCheck.provider(new JobManagerProvider(applicationProvider));
+    this.uploadManagerProvider = new UploaderJobSchedulerProvider(schedulerProvider, globalPrefsProvider);
+    this.uploaderJobTagsProvider = new UploaderJobProvider(schedulerProvider, globalPrefsProvider);
+    this.eventDatabaseProvider = DoubleCheck.provider(new EventDatabaseProvider(applicationProvider));
+    this.jobDispatcherProvider = DoubleCheck.provider(new Factory<AnalyticsEventDao>() {
+      @Override
+      public AnalyticsEventDao get() {
+        return ((EventDatabase) eventDatabaseProvider.get()).eventDao();
+      }
+    });
+    this.sensorDatabaseProvider = DoubleCheck.provider(new SensorDatabaseProvider(applicationProvider));
+    this.databaseProvider = DoubleCheck.provider(new SensorDaoProvider(sensorDatabaseProvider));
+    this.defaultsHolderProvider = DoubleCheck.provider(FactoryHolder.factory);
+    this.backgroundExecutorProvider = DoubleCheck.provider(new Factory<ExecutorWrapper>() {
+      @Override
+      public ExecutorWrapper get() {
+        return new ExecutorWrapper(Executors.newCachedThreadPool());
+      }
+    });
+    this.startupTasksProvider = DoubleCheck.provider(new Factory<StartupTaskRunner>() {
+      @Override
+      public StartupTaskRunner get() {
+        return new StartupTaskRunner((ExecutorWrapper) backgroundExecutorProvider.get());
+      }
+    });
+  }
+
+  /** The token provider of the signed-in account, which the study clients take. */
+  public final AuthTokenProvider2 studyApi() {
+    return serviceConfigProvider.b();
+  }
+
+  /** The channel to the study server. */
+  public final hlb rpcChannel() {
+    return transportProvider.b();
+  }
+
+  /** The pending intent that location updates are delivered to. */
+  public final android.app.PendingIntent surveyComponents() {
+    return (android.app.PendingIntent) settingsStoreProvider.get();
+  }
+
+  /** A new analytics logger, as the activity scopes make one for each screen. */
+  public final AnalyticsLogger analyticsLogger() {
+    return new LoggerProvider(applicationProvider, configIdProvider, trackerProvider,
+        new FirebaseAnalyticsProvider(applicationProvider, configIdProvider)).get();
+  }
+
+  public final ExecutorWrapper backgroundExecutor() {
+    return (ExecutorWrapper) backgroundExecutorProvider.get();
+  }
+
+  public final ApiClient apiClient() {
+    return ApiClientProvider.createClient(applicationProvider.get());
+  }
+
+  @Override
+  public final ActivityComponent createComponent(ActivityContext activityContext) {
+    ActivityMembersInjector component = new ActivityMembersInjector((AppComponent) this, activityContext);
+    component.appComponent = (AppComponent) this;
+    return component;
+  }
+
+  @Override
+  public final void inject(ApolloApplication application) {
+    application.firebaseInitEnabled = (Integer) configIdProvider.get();
+    application.feedbackOptions = new ValueHolder((ehr) feedbackProvider.get());
+    application.activityTracker = (CompletionState) completionStateProvider.get();
+    application.startupTasks = (StartupTaskRunner) startupTasksProvider.get();
+  }
+
+  @Override
+  public final void injectListenerService(ApolloGcmListenerService service) {
+    service.accountProvider = (GlobalPrefs) globalPrefsProvider.get();
+  }
+
+  @Override
+  public final void injectRegistrationService(ApolloGcmRegistrationService service) {
+    service.accountProvider = (GlobalPrefs) globalPrefsProvider.get();
+  }
+
+  @Override
+  public final void injectClickReceiver(NotificationClickReceiver receiver) {
+    receiver.completionState = (CompletionState) completionStateProvider.get();
+  }
+
+  @Override
+  public final void registerModule(BaselineGlideModule module) {
+    module.accountProvider = (GlobalPrefs) globalPrefsProvider.get();
+    module.glideComponent = (OAuthTokenCache) oauthTokenCacheProvider.get();
+  }
+
+  @Override
+  public final void inject(LocationBootReceiver receiver) {
+    receiver.locationPendingIntent = surveyComponents();
+    receiver.featureFlags = (GlobalPrefs) globalPrefsProvider.get();
+    receiver.clientProvider = surveyStoreProvider;
+  }
+
+  @Override
+  public final void inject(LocationStorageService service) {
+    service.locationStore = (SensorDao) databaseProvider.get();
+    service.accountManager = (GlobalPrefs) globalPrefsProvider.get();
+  }
+
+  @Override
+  public final void inject(PhotoCaptureUploadService service) {
+    service.component = new GcsClientHolderFactory(new GcsClientFactory(serviceConfigProvider, transportProvider));
+    service.uploadRepository = new PhotoCaptureHolder(new PhotoCaptureRepository(studyApi(), rpcChannel()));
+  }
+
+  @Override
+  public final void injectService(SensorUploadService service) {
+    service.executor = backgroundExecutor();
+    service.sensorDao = (SensorDao) databaseProvider.get();
+    service.globalPrefs = (GlobalPrefs) globalPrefsProvider.get();
+    service.firstProvider = new ClientBundleFactory(new ServiceClientHolderFactory(serviceConfigProvider, transportProvider), globalPrefsProvider);
+    service.secondProvider = new StudyHubUploadRequestBuilderFactory(applicationProvider,
+        new SensorStoreRepositoryFactory(serviceConfigProvider, sensorChannelProvider), globalPrefsProvider);
+    service.thirdProvider = uploadManagerProvider;
+  }
+
+  @Override
+  public final void inject(AnalyticsUploadService service) {
+    service.uploadManager = (GlobalPrefs) globalPrefsProvider.get();
+    service.eventDatabase = (AnalyticsEventDao) jobDispatcherProvider.get();
+    service.networkClient = new AnalyticsUploadContextFactory(applicationProvider, new RpcClientProvider(serviceConfigProvider, transportProvider));
+    service.executor = backgroundExecutor();
+  }
+
+  @Override
+  public final void inject(AnalyticsStorageService service) {
+    service.eventQueue = (AnalyticsEventDao) jobDispatcherProvider.get();
+  }
+}

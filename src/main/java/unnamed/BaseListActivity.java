@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import java.util.concurrent.Callable;
+import java.util.function.Consumer;
+
+/**
+ * A list screen inside the toolbar base layout: loads its data off the main thread, then renders
+ * it, or its empty view when there is nothing to show.
+ *
+ * @param <VH> the view holder of the list's items
+ * @param <T> the item type
+ */
+public abstract class BaseListActivity<VH, T> extends BaseActivity {
+  public RecyclerView recyclerView;
+  /** The data of the last load; null until one succeeds. */
+  public Object data;
+  public RecyclerView.Adapter adapter;
+
+  protected abstract RecyclerView.Adapter createAdapter();
+
+  /** Loads the data; runs on a background thread. */
+  protected abstract Object loadData() throws Exception;
+
+  @Override
+  protected int getLayoutResId() {
+    return R.layout.toolbar_list_base;
+  }
+
+  @Override
+  protected int getBaseLayoutId() {
+    return getLayoutResId();
+  }
+
+  @Override
+  protected int getContentLayoutId() {
+    return R.layout.base_list_activity;
+  }
+
+  protected void configureToolbar() {}
+
+  /** The section and page this list stands for in the logs; 0 for none. */
+  protected int getSectionType() {
+    return 0;
+  }
+
+  protected int getPageId() {
+    return 0;
+  }
+
+  protected int pageId() {
+    return getPageId();
+  }
+
+  /** The number of columns of a grid list; 1 for a plain list. */
+  protected int getColumnCount() {
+    return 1;
+  }
+
+  /** Empties an item view before it is bound again. */
+  protected void clearItemView(View view) {}
+
+  protected void setUpList() {}
+
+  protected void setUpViews() {}
+
+  /** Adds item decorations; called again after each load. */
+  protected void configureDecorations() {}
+
+  protected void bindEmptyView(View view) {}
+
+  protected void clearEmptyViews(View view) {}
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    configureToolbar();
+    recyclerView = findViewById(R.id.recycler_view);
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    adapter = createAdapter();
+    recyclerView.setAdapter(adapter);
+    setUpList();
+    setUpViews();
+    configureDecorations();
+    reload();
+  }
+
+  /** Loads the data again and renders it. */
+  public final void reload() {
+    clearEmptyViews(findViewById(R.id.empty_state));
+    loadInBackground(new Callable<Object>() {
+      @Override
+      public Object call() throws Exception {
+        return loadData();
+      }
+    }, new Consumer<Object>() {
+      @Override
+      public void accept(Object loaded) {
+        if (loaded != null) {
+          data = loaded;
+        }
+        renderData();
+      }
+    });
+  }
+
+  /** Puts the data in the list, or shows the empty view when there is none. */
+  protected void renderData() {
+    if (data instanceof HasItems && adapter instanceof ItemListAdapter) {
+      ((ItemListAdapter) adapter).setItems(((HasItems) data).getItems());
+    }
+    boolean empty = data == null || (data instanceof HasItems && ((HasItems) data).getItems().isEmpty());
+    View emptyState = findViewById(R.id.empty_state);
+    emptyState.setVisibility(empty ? View.VISIBLE : View.GONE);
+    recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+    if (empty) {
+      bindEmptyView(emptyState);
+    }
+    configureDecorations();
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builds the root component from its module. */
+public interface ComponentBuilderBase {
+  void setModule(AppModule module);
+
+  Object build();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Span that marks where an HTML list item opens, so its bullet can cover the text from there. */
+final class ListItemMarker {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Enum value to wire number, as ProtoUtils converts it. */
+public final class PriorityCodes extends ProtoUtils {}

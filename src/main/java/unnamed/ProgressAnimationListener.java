@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.libraries.material.progress.MaterialProgressBar;
+
+/**
+ * Hides the progress bar (4 is INVISIBLE) once its drawable finishes the current turn.
+ */
+final class ProgressAnimationListener extends AnimatorListenerAdapter {
+    private final MaterialProgressBar progressBar;
+
+    public ProgressAnimationListener(MaterialProgressBar progressBar) {
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        progressBar.setVisibility(4);
+    }
+}

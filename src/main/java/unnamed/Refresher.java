@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reloads a list screen's items. */
+public interface Refresher {
+  void refresh();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Status code of a reply, numbered as RPC status codes (1 cancelled to 16 unauthenticated).
+ * Values are carried as plain ints: forNumber gives the value for a wire number from 1 to 16, and 0 for an
+ * unset or unknown number, which callers then treat as their default.
+ */
+public final class StatusCode {
+    private static final int MAX = 16;
+
+    private StatusCode() {
+    }
+
+    public static int forNumber(int number) {
+        return number > 0 && number <= MAX ? number : 0;
+    }
+}

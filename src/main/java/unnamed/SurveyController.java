@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+
+/**
+ * What a survey host does once its survey has been answered: a survey that asks to share location
+ * turns on location updates and the sensor upload job, then the host goes home.
+ */
+public final class SurveyController {
+  private final Activity activity;
+  private final GlobalPrefs prefs;
+  private final Navigator navigator;
+  private final ifc locationClientProvider;
+  private final PendingIntent locationIntent;
+  private final UploaderJobTags jobTags;
+  private final ifc uploaderProvider;
+
+  public SurveyController(Activity activity, GlobalPrefs prefs, Navigator navigator, ifc locationClientProvider,
+      PendingIntent locationIntent, UploaderJobTags jobTags, ifc uploaderProvider) {
+    this.activity = activity;
+    this.prefs = prefs;
+    this.navigator = navigator;
+    this.locationClientProvider = locationClientProvider;
+    this.locationIntent = locationIntent;
+    this.jobTags = jobTags;
+    this.uploaderProvider = uploaderProvider;
+  }
+
+  /** Starts location updates to the app's receiver and queues the sensor upload job. */
+  public void shareLocation() {
+    ((bzh) locationClientProvider.b()).a(LocationPermissionController.LOCATION_REQUEST, locationIntent);
+    ((UploaderJobScheduler) uploaderProvider.b()).scheduleJob("UploaderJob");
+  }
+
+  /** Ends the survey: shares location when asked to, then returns to the start screen. */
+  public void finish(boolean shareLocation) {
+    if (shareLocation && prefs.getCurrentAccountName() != null) {
+      shareLocation();
+    }
+    activity.startActivity(IntentUtils.newIntentForClassName(activity, "com.google.googlex.apollo.android.home.InitActivity"));
+    activity.finish();
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** The task list: a header above the list of task cards, and the push extras of its intent. */
+public abstract class TaskListActivity extends ItemListActivity {
+  @Override
+  protected int getLayoutResource() {
+    return R.layout.task_list_activity;
+  }
+
+  /** The number of columns a full-width card spans. */
+  protected int getSpanCount() {
+    return 1;
+  }
+
+  /** Fills the header shown above the cards. */
+  protected void bindHeader(View header) {}
+
+  /** Acts on the extras a notification put in the intent; true once they need no more handling. */
+  protected boolean handleIntentExtras(Bundle extras) {
+    return true;
+  }
+
+  @Override
+  protected final boolean handleExtras(Bundle extras) {
+    return handleIntentExtras(extras);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ViewGroup parent = (ViewGroup) recyclerView.getParent();
+    View header = LayoutInflater.from(this).inflate(R.layout.task_header, parent, false);
+    parent.addView(header, parent.indexOfChild(recyclerView));
+    bindHeader(header);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the chart library's behavior: something attached to a chart.
+package unnamed;
+
+public interface cyg {
+}
