@@ -23,7 +23,11 @@ import java.util.concurrent.Executors;
 public final class ams implements avs {
   private static ams instance;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
-  private final ExecutorService executor = Executors.newFixedThreadPool(4);
+  private final ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
+    Thread thread = new Thread(r, "image-loader");
+    thread.setDaemon(true);
+    return thread;
+  });
   private final List<Object[]> registry = new ArrayList<>();
   private final Map<ImageView, Object> latest = new WeakHashMap<>();
   private final bay retriever = new bay(this);

@@ -32,7 +32,7 @@ public class cwo extends ChartContainer {
         && attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", 1) == 0;
     dbu factory = factory();
     style = factory.a(context, new ChartTheme());
-    domainAxis = factory.b(context, attrs, !horizontalBars);
+    domainAxis = factory.b(context, attrs, horizontalBars);
     charts.put("DEFAULT", factory.a(context, attrs, horizontalBars));
     presenter = new ChartPresenter(context);
   }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * The action module of a report (content case 7): a title and an HTML body whose links the reader
- * follows; a click on a link is logged with the report's state.
+ * The action module of a report (content case 7): a title and an HTML body whose links open in a
+ * custom tab.
  */
-final class ActionModuleViewHolder extends ModuleViewHolder implements LinkClickListener {
+final class ActionModuleViewHolder extends ModuleViewHolder {
   public final AnalyticsLogger logger;
   public final SetupState state;
   private final TextView bodyView;
@@ -25,7 +25,7 @@ final class ActionModuleViewHolder extends ModuleViewHolder implements LinkClick
     ComparisonItem item = content.contentCase_ == 7 && content.content_ instanceof ComparisonItem
         ? (ComparisonItem) content.content_ : ComparisonItem.defaultInstance;
     bindCategory(item, bodyView);
-    bodyView.setTransformationMethod(new LinkTransformationMethod(this));
+    bodyView.setTransformationMethod(new LinkTransformationMethod(null));
     bodyView.setMovementMethod(LinkMovementMethod.getInstance());
   }
 }

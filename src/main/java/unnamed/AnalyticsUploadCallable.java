@@ -24,7 +24,7 @@ public final class AnalyticsUploadCallable implements Callable {
     @Override
     public final Object call() throws hph {
         final AnalyticsUploadService service = this.service;
-        final int[] distinctStudies = service.eventDao.getDistinctStudies();
+        final int[] distinctStudies = service.eventDatabase.getDistinctStudies();
         final int length = distinctStudies.length;
         // With no studies nothing is sent, and eyl.g() is returned instead of the list.
         if (length == 0) {
@@ -35,7 +35,7 @@ public final class AnalyticsUploadCallable implements Callable {
         final AnalyticsUploadContext uploadContext = ((AnalyticsUploadContextFactory)service.networkClient).b();
         for (int i = 0; i < length; ++i) {
             final int study = distinctStudies[i];
-            final List<AnalyticsEvent> eventsByStudy = service.eventDao.getEventsByStudy(study);
+            final List<AnalyticsEvent> eventsByStudy = service.eventDatabase.getEventsByStudy(study);
             // Keeps only the payloads, in the order the query returned the rows.
             final ArrayList list2 = new ArrayList(eventsByStudy.size());
             final Iterator<AnalyticsEvent> iterator = eventsByStudy.iterator();
@@ -245,7 +245,7 @@ public final class AnalyticsUploadCallable implements Callable {
             }
             // Deletes by row id only the events that were sent. A failed call leaves them stored,
             // and rows added meanwhile are kept.
-            service.eventDao.deleteEvents(eventsByStudy);
+            service.eventDatabase.deleteEvents(eventsByStudy);
             list.addAll(eventsByStudy);
         }
         // Holds the events of every study uploaded in this run.

@@ -3,6 +3,7 @@ package unnamed;
 public final class ConditionClause extends GeneratedMessageBase<ConditionClause, ConditionClauseBuilder> implements MessageLiteOrBuilder {
     public static final ConditionClause DEFAULT_INSTANCE;
     private static volatile Parser<ConditionClause> PARSER;
+    public gwk terms_ = gxx.b;
 
     static {
         DEFAULT_INSTANCE = new ConditionClause();

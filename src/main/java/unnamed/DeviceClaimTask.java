@@ -60,10 +60,10 @@ public final class DeviceClaimTask implements Callable {
         item2.getClass();
         requestStats2.stats = item2;
         RequestStats request = (RequestStats) requestBuilder.h();
-        StudiesServiceRepository serviceClient = clientBundle.serviceClient;
+        ServiceClientHolder serviceClient = clientBundle.serviceClient;
         Limits limits;
         try {
-            ibr stub = serviceClient.stub;
+            ibr stub = serviceClient.service;
             hlb channel = stub.a;
             // Lazy init: built once under the class lock; the second read inside the lock keeps
             // two threads from each building one.

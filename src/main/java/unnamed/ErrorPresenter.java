@@ -8,7 +8,7 @@ import android.view.ViewStub;
  * Renders a standard error block as well as click handling from the button to allow retrying
  * a task.
  */
-public final class ErrorPresenter implements View.OnClickListener {
+public final class ErrorPresenter implements View.OnClickListener, TaskPresenter {
     /**
      * Shown via its width, height and photo-mode rules. Only code 23 passes in photo mode;
      * otherwise code 3 needs height 1, 2 or 4, and code 10 needs extra.

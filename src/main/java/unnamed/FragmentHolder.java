@@ -4,9 +4,9 @@ package unnamed;
  * Carries the delegate handed to SubmitTask along with the session.
  */
 public final class FragmentHolder {
-    public final SurveyDelegate delegate;
+    public final ProfileViewModelHolder delegate;
 
-    public FragmentHolder(SurveyDelegate surveyDelegate) {
+    public FragmentHolder(ProfileViewModelHolder surveyDelegate) {
         this.delegate = surveyDelegate;
     }
 }

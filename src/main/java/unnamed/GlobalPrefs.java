@@ -63,6 +63,8 @@ public final class GlobalPrefs {
 
   public final int getEntryMode() { return getUserType(); }
 
+  public final void clearJobs() { prefs.edit().remove("job_set_key").apply(); }
+
   public final String getCurrentAccountName() {
     return prefs.getString("current_account_name", null);
   }

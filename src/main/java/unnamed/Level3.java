@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Level of a render context (1 low, 2 default, 3 high).
+ * Level of a notification render context.
  * Values are carried as plain ints: forNumber gives the value for a wire number from 1 to 3, and 0 for an
  * unset or unknown number, which callers then treat as their default.
  */

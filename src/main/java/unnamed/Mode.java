@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Display mode of a render context (1 normal, 2 compact).
+ * Mode of a notification render context.
  * Values are carried as plain ints: forNumber gives the value for a wire number from 1 to 2, and 0 for an
  * unset or unknown number, which callers then treat as their default.
  */

@@ -12,11 +12,11 @@ final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new SingleLevelSurveyState(parcel);
+        return new SurveyStateRemote(parcel);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new SingleLevelSurveyState[i];
+        return new SurveyStateRemote[i];
     }
 }

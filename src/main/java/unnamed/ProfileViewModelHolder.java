@@ -8,6 +8,6 @@ public final class ProfileViewModelHolder
    */
   public ProfileViewModelHolder(AuthTokenProvider2 authTokenProvider,  RpcChannel channelProvider)
   {
-    this.viewModel = (ProfileViewModel)ProtoRegistry.create(channelProvider).withCredentials(authTokenProvider.forDefaultAccount());
+    this.viewModel = (ProfileViewModel)ProtoRegistry.create((hlb) channelProvider).withCredentials(authTokenProvider.forDefaultAccount());
   }
 }

@@ -34,7 +34,7 @@ public final class SaveAnswersTask extends AsyncTask<Void, Void, Label> {
 
       Session request = constructInsertEventRequest(anonymousAnswers, surveyName);
       try {
-        StudiesServiceV1BlockingStub stub = serviceProvider.delegate.stub;
+        StudiesServiceV1BlockingStub stub = serviceProvider.delegate.viewModel;
         // The method descriptor is created lazily, once.
         RpcMethod insertEventMethod = ProtoRegistry.insertEventMethod;
         // Double-checked locking: the second read inside the lock stops two threads building the

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Scope of a notification frame (1 device, 2 account, 3 application).
+ * Scope of a notification frame.
  * Values are carried as plain ints: forNumber gives the value for a wire number from 1 to 3, and 0 for an
  * unset or unknown number, which callers then treat as their default.
  */

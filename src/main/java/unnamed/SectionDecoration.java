@@ -14,15 +14,15 @@ import android.widget.TextView;
  * makes there. The header is the given layout (a TextView, or one with id item_title).
  */
 public class SectionDecoration extends ItemDecoration {
-    private final SparseArray<String> sections;
+    private final SparseArray<? extends CharSequence> sections;
     private final View header;
     private final TextView title;
 
-    public SectionDecoration(Context context, SparseArray<String> sections) {
+    public SectionDecoration(Context context, SparseArray<? extends CharSequence> sections) {
         this(context, sections, R.layout.resource_section_header);
     }
 
-    public SectionDecoration(Context context, SparseArray<String> sections, int headerLayout) {
+    public SectionDecoration(Context context, SparseArray<? extends CharSequence> sections, int headerLayout) {
         this.sections = sections;
         header = LayoutInflater.from(context).inflate(headerLayout, null, false);
         title = header instanceof TextView ? (TextView) header
@@ -30,10 +30,12 @@ public class SectionDecoration extends ItemDecoration {
     }
 
     /** Fits the header to the list's width with the given text, and returns its height. */
-    private int bind(String text, RecyclerView parent) {
+    private int bind(CharSequence text, RecyclerView parent) {
         title.setText(text);
         int width = Math.max(0, parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight());
-        header.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+        // Before the list's first layout its width is unknown; the header then takes its own width.
+        header.measure(View.MeasureSpec.makeMeasureSpec(width,
+                        width > 0 ? View.MeasureSpec.EXACTLY : View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
         return header.getMeasuredHeight();
@@ -41,7 +43,7 @@ public class SectionDecoration extends ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, ItemState state) {
-        String text = sections.get(parent.getChildAdapterPosition(view));
+        CharSequence text = sections.get(parent.getChildAdapterPosition(view));
         outRect.set(0, text == null ? 0 : bind(text, parent), 0, 0);
     }
 
@@ -49,7 +51,7 @@ public class SectionDecoration extends ItemDecoration {
     public void onDraw(Canvas canvas, RecyclerView parent) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            String text = sections.get(parent.getChildAdapterPosition(child));
+            CharSequence text = sections.get(parent.getChildAdapterPosition(child));
             if (text != null) {
                 int height = bind(text, parent);
                 canvas.save();

@@ -30,6 +30,44 @@ public abstract class SessionManager {
     logEventWithContext(event, setupState, study);
   }
 
+  public abstract void logEventForState(int event, int visitState, SetupState setupState, int study);
+
+  public abstract void logEvent(int event, int study);
+
+  public abstract void logScreen(int screen, int study);
+
+  public final void log(int event, int study) {
+    logEvent(event, study);
+  }
+
+  public final void logInteraction(int event, int study) {
+    logEvent(event, study);
+  }
+
+  public final void logView(int screen, int study) {
+    logScreen(screen, study);
+  }
+
+  public final void logAction(int event, int study) {
+    logEvent(event, study);
+  }
+
+  public final void logImpression(int screen, SetupState setupState, int study) {
+    logScreenWithContext(screen, setupState, study);
+  }
+
+  public final void logInteraction(int event, int action, SetupState setupState, int study) {
+    logEventForState(event, action, setupState, study);
+  }
+
+  public final void logEvent(int event, int action, SetupState setupState, int study) {
+    logEventForState(event, action, setupState, study);
+  }
+
+  public final void logAction(int event, int action, SetupState setupState, int study) {
+    logEventForState(event, action, setupState, study);
+  }
+
   public final void logEventWithContext(int event, gwa response, int study) {
     SetupStateBuilder2 builder = (SetupStateBuilder2) SetupState.DEFAULT_INSTANCE.t();
     if (builder.b) {

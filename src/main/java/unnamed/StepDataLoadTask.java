@@ -26,8 +26,8 @@ public final class StepDataLoadTask extends AsyncTask {
     StepData stepData;
     try {
       StepCountActivity activity = this.activity;
-      StepCountPresenter presenter = activity.presenter;
-      String serialNumber = activity.getIntent().getStringExtra(StepCountActivity.SERIAL_NUMBER_EXTRA);
+      StudyHubUploadRequestBuilder presenter = activity.presenter;
+      String serialNumber = activity.getIntent().getStringExtra(StepCountActivity.EXTRA_SERIAL_NUMBER);
       CalendarDate today = CalendarDate.current().atStartOfDay();
       BatchReadDataPointsRequestBuilder requestBuilder = (BatchReadDataPointsRequestBuilder) BatchReadDataPointsRequest.DEFAULT_INSTANCE.createBuilder();
 
@@ -39,7 +39,7 @@ public final class StepDataLoadTask extends AsyncTask {
         // Each window ends where the next begins, so the seven run without gaps from six days ago
         // through today.
         dayStart = dayStart.withMillis(dayStart.chronology.days().add(dayStart.millis, 1));
-        dayQueries.add(presenter.createQuery(start, dayStart.millis, serialNumber));
+        dayQueries.add(presenter.buildStudyRequest(start, dayStart.millis, serialNumber));
       }
       requestBuilder.addAllQueries(dayQueries);
 
@@ -53,7 +53,7 @@ public final class StepDataLoadTask extends AsyncTask {
       for (int i = 0; i < 5; i++) {
         long start = weekStart.millis;
         weekStart = weekStart.withMillis(weekStart.chronology.weeks().add(weekStart.millis, 1));
-        weekQueries.add(presenter.createQuery(start, weekStart.millis, serialNumber));
+        weekQueries.add(presenter.buildStudyRequest(start, weekStart.millis, serialNumber));
       }
       requestBuilder.addAllQueries(weekQueries);
 
@@ -66,12 +66,12 @@ public final class StepDataLoadTask extends AsyncTask {
       for (int i = 0; i < 12; i++) {
         long start = monthStart.millis;
         monthStart = monthStart.withMillis(monthStart.chronology.months().add(monthStart.millis, 1));
-        monthQueries.add(presenter.createQuery(start, monthStart.millis, serialNumber));
+        monthQueries.add(presenter.buildStudyRequest(start, monthStart.millis, serialNumber));
       }
       requestBuilder.addAllQueries(monthQueries);
 
       BatchReadDataPointsRequest request = (BatchReadDataPointsRequest) requestBuilder.build();
-      SensorStoreClient client = presenter.client;
+      SensorStoreRepository client = presenter.repository;
       BatchReadDataPointsResponse response;
       try {
         AbstractStub stub = client.stub;

@@ -26,7 +26,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
     public static final String EXTRA_CONSISTENCY_TOKEN = String.valueOf(TAG).concat("ConsistencyToken");
     private static final String EXTRA_MODEL = String.valueOf(TAG).concat("Model");
     private SetupStateBuilder answersBuilder;
-    public SubmitTask mActiveTask;
+    public SaveAnswersTask mActiveTask;
     public SurveyProgressController mController;
     public FragmentHolder mControllerHolder;
     public PresenterProvider mPresenterProvider;
@@ -54,7 +54,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
     private static SurveySession createSession(Attachment surveyContent, String taskId, int code, String consistencyToken) {
         // A sectioned session is used when there is no single-level survey, with a default
         // instance standing in for a missing sectioned survey, so this never returns null.
-        return surveyContent.remote != null ? new SingleLevelSurveyState(surveyContent.remote, taskId, code, consistencyToken) : new SectionedSurveyState(surveyContent.local != null ? surveyContent.local : DefaultSource.DEFAULT_INSTANCE, taskId, code, consistencyToken);
+        return surveyContent.remote != null ? new SurveyStateRemote(surveyContent.remote, consistencyToken, code, taskId) : new SurveyStateLocal(surveyContent.local != null ? surveyContent.local : DefaultSource.DEFAULT_INSTANCE, consistencyToken, code, taskId);
     }
 
     @Override
@@ -279,7 +279,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
             setSubmitEnabled(false);
             // While mActiveTask is set, back only shows a toast, submit-state changes are ignored
             // and the exit item shows a spinner; onSaveComplete clears it.
-            this.mActiveTask = new SubmitTask(this, this.mSession, this.mControllerHolder, 1);
+            this.mActiveTask = new SaveAnswersTask(this, this.mSession, this.mControllerHolder, 1);
             // Redraws the menu so onPrepareOptionsMenu can put the progress view on the exit item.
             invalidateOptionsMenu();
         }

@@ -19,7 +19,9 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
 	@Override
 	public void onAttach(android.content.Context context) {
 		super.onAttach(context);
-		D = fragmentManager = p().am();
+		if (getActivity() instanceof en) {
+			D = fragmentManager = p().am();
+		}
 	}
 
 	/** The label of the descriptor as an error message, or else the default. */

@@ -255,7 +255,7 @@ public abstract class SurveySession implements Parcelable {
                 int clauseIndex = 0;
                 boolean anyClause = false;
                 while (clauseIndex < clauseCount) {
-                    List terms = ((ItemList) clauses.get(clauseIndex)).terms_;
+                    List terms = ((ConditionClause) clauses.get(clauseIndex)).terms_;
                     int termCount = terms.size();
                     int termIndex = 0;
                     boolean allTerms;

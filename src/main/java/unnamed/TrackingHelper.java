@@ -42,6 +42,11 @@ public final class TrackingHelper {
      * Builds the event info: id is a status with code 2 and the version name, and name is the
      * package name. A null version or package name throws at the getClass calls.
      */
+    /** A request header naming the participant, as every studies call carries it. */
+    public final RequestHeader createRequestHeader() {
+        return (RequestHeader) StudiesApiClient.headerBuilder(application).h();
+    }
+
     public final ResourceRef createEventInfo() {
         ResourceRefBuilder2 refBuilder =
                 (ResourceRefBuilder2) ResourceRef.DEFAULT_INSTANCE.newBuilder();

@@ -47,7 +47,7 @@ import unnamed.ProtoUtils;
 import unnamed.RequestHeader;
 import unnamed.ResponseOptions;
 import unnamed.ResponseOptionsBuilder;
-import unnamed.StudiesClient;
+import unnamed.ServiceClientHolder2;
 import unnamed.StudiesServiceV1Grpc;
 import unnamed.SurveyGroupDetail;
 import unnamed.SurveyGroupRef;
@@ -289,10 +289,10 @@ public final class HomeActivity extends TaskListActivity {
     ((SurveyGroupRequest) requestBuilder.a).filter = (TaskFilter) filterBuilder.h();
     SurveyGroupRequest request = (SurveyGroupRequest) requestBuilder.h();
 
-    StudiesClient client = serviceFactory.client;
+    ServiceClientHolder2 client = serviceFactory.config;
     SurveyGroupResponse response;
     try {
-      ibr stub = client.stub;
+      ibr stub = client.client;
       hlb channel = stub.a;
       // The method descriptor is built once and cached in a static field. The second read under
       // the class lock keeps two threads from both building and storing one.
@@ -371,7 +371,7 @@ public final class HomeActivity extends TaskListActivity {
         // under-review message; otherwise the completed message.
         if (taskStatus == null) {
           ParcelableItems parcelableItems = (ParcelableItems) items;
-          List<String> newChallengeIds = parcelableItems.newChallengeIds;
+          List<String> newChallengeIds = parcelableItems.names;
           int messageId =
               newChallengeIds != null && newChallengeIds.contains(taskId)
                   ? R.string.task_under_review_message
@@ -548,7 +548,7 @@ public final class HomeActivity extends TaskListActivity {
     if (requestCode == 7
         && resultCode == Activity.RESULT_OK
         && ((AnswerList) data.getParcelableExtra(
-        SurveyGroupListActivity.TITLE_EXTRA)).surveyChanged) {
+        SurveyGroupListActivity.TITLE_EXTRA)).completed) {
       onNewIntent(data);
     }
     // Request 8: the location prompt is marked as shown whatever the result; location updates are

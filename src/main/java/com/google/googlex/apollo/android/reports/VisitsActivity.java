@@ -41,7 +41,7 @@ import unnamed.SummaryTypes;
 import unnamed.VisitAdapter;
 import unnamed.VisitIdPredicate;
 import unnamed.ListVisitReportSummariesResponse;
-import unnamed.VisitReportList;
+import unnamed.VisitList;
 import unnamed.etv;
 import unnamed.eus;
 import unnamed.eut;
@@ -155,7 +155,7 @@ public final class VisitsActivity extends ItemListActivity {
         ReportsDataStore dataStore = appComponents.reportsComponent;
         ListVisitReportSummariesResponse response;
         try {
-            StudiesServiceStub stub = dataStore.stub;
+            StudiesServiceStub stub = dataStore.service;
             hlb channel = stub.channel;
             hof method = StudiesServiceGrpc.listVisitReportSummariesMethod;
             // The method descriptor is built lazily once and shared.
@@ -185,7 +185,7 @@ public final class VisitsActivity extends ItemListActivity {
             throw serviceException.status.asException(serviceException.trailers);
         }
         ProtoList visits = response.visits;
-        return new VisitReportList(visits);
+        return new VisitList(visits);
     }
 
     @Override

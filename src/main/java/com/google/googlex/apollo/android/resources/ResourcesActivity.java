@@ -17,7 +17,7 @@ import unnamed.ResourceGroupAdapter;
 import unnamed.ResourcesActivityInjector;
 import unnamed.AppComponents2;
 import unnamed.NestedItemList;
-import unnamed.ResourceClient;
+import unnamed.ClientHolder;
 import unnamed.HasItems;
 import unnamed.DeviceUtils;
 import unnamed.AppVersionUtils;
@@ -134,7 +134,7 @@ public final class ResourcesActivity extends BaseListActivity {
             componentCallback.b = false;
         }
         ((StatusMessage) componentCallback.a).code = 2;
-        String val = AppVersionUtils.getVersion(source.context);
+        String val = AppVersionUtils.getVersionName(source.application);
         if (componentCallback.b) {
             componentCallback.b();
             componentCallback.b = false;
@@ -160,7 +160,7 @@ public final class ResourcesActivity extends BaseListActivity {
         }
 
         string.id = message2;
-        val = DeviceUtils.getDeviceId(source.context);
+        val = DeviceUtils.getDeviceId(source.application);
         if (presenter.b) {
             presenter.b();
             presenter.b = false;
@@ -213,10 +213,10 @@ public final class ResourcesActivity extends BaseListActivity {
 
         Chart request = (Chart) openCallback.h();
 
-        ResourceClient client = source.client;
+        ClientHolder client = source.services;
         Group2 response;
         try {
-          ibr stub = client.stub;
+          ibr stub = client.client;
           hlb channel = stub.a;
           // Lazily builds the ListResourceGroups method descriptor once.
           hof method = ProtoRegistry.listResourceGroupsMethod;

@@ -14,12 +14,12 @@ import unnamed.NamedModuleRef;
 import unnamed.QuestionVisitor;
 import unnamed.RichTextFragment;
 import unnamed.SaveResultListener;
-import unnamed.SaveTask;
+import unnamed.SaveAnswersTask;
 import unnamed.SurveyActivity;
 import unnamed.SurveyQuestionFragment;
 
 /**
- * Submits the survey. A SaveTask runs only when the session has changes, and the theme decides
+ * Submits the survey. A SaveAnswersTask runs only when the session has changes, and the theme decides
  * whether the user lands on home or on the survey group list.
  */
 public final class ValidatedSurveyActivity extends SurveyActivity implements ErrorDialogListener, SaveResultListener {
@@ -42,13 +42,13 @@ public final class ValidatedSurveyActivity extends SurveyActivity implements Err
         // the save error. Home receives survey_unchanged = !z; the group list receives the updated
         // content and token only when z.
         Toast.makeText(this, getString(!z ? R.string.survey_saved : R.string.survey_saved_update), 0).show();
-        if (this.themeResId == 2131951895) {
+        if (this.mTheme == 2131951895) {
             startActivity(IntentUtils.newIntentForClassName(this, "com.google.googlex.apollo.android.home.HomeActivity").putExtra("survey_unchanged", !z));
             return;
         }
         Intent newIntentForClassName = IntentUtils.newIntentForClassName(this, "com.google.googlex.apollo.android.surveygroup.SurveyGroupListActivity");
         if (z) {
-            newIntentForClassName.putExtra(EXTRA_SURVEY_CONTENT, this.session.toSurveyContent().p()).putExtra(EXTRA_CONSISTENCY_TOKEN, this.session.consistencyToken);
+            newIntentForClassName.putExtra(EXTRA_SURVEY_CONTENT, this.mSession.getContent().p()).putExtra(EXTRA_CONSISTENCY_TOKEN, this.mSession.consistencyToken);
         }
         startActivity(newIntentForClassName);
     }
@@ -60,27 +60,27 @@ public final class ValidatedSurveyActivity extends SurveyActivity implements Err
 
     @Override
     public final int getSurveyType() {
-        return this.themeResId == 2131951895 ? 3 : 10;
+        return this.mTheme == 2131951895 ? 3 : 10;
     }
 
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Items other than submit, or a missing session, go to the base class.
-        if (menuItem.getItemId() != R.id.menu_survey_submit || this.session == null) {
+        if (menuItem.getItemId() != R.id.menu_survey_submit || this.mSession == null) {
             return super.onOptionsItemSelected(menuItem);
         }
         // A second submit is ignored while a save is running; onSaveComplete clears activeTask.
-        if (this.activeTask == null) {
-            this.eventLogger.logAction(10, 10, buildResponse(), this.studyId);
+        if (this.mActiveTask == null) {
+            this.eventLogger.logAction(10, 10, buildResponse(), this.mStudyId);
             SurveyQuestionFragment currentFragment = getCurrentFragment();
             boolean z = currentFragment.hasValidAnswer() || currentFragment.getExtraInfo() != null;
             // Uses the non-short-circuit &. A rich-text card, or a card with no valid answer and
             // no extra info, skips submitAnswers(); otherwise a false result stops the submit.
             if (!(!(currentFragment instanceof RichTextFragment) & z) || submitAnswers()) {
-                if (this.session.hasChanges) {
+                if (this.mSession.modified) {
                     setSubmitEnabled(false);
-                    this.activeTask = new SaveTask(this, this.session, this.controllerHolder, 0);
+                    this.mActiveTask = new SaveAnswersTask(this, this.mSession, this.mControllerHolder, 0);
                     invalidateOptionsMenu();
-                } else if (this.themeResId != 2131951895) {
+                } else if (this.mTheme != 2131951895) {
                     startActivity(IntentUtils.newIntentForClassName(this, "com.google.googlex.apollo.android.surveygroup.SurveyGroupListActivity"));
                 } else {
                     goHome();
@@ -97,13 +97,13 @@ public final class ValidatedSurveyActivity extends SurveyActivity implements Err
             super.onPositiveClick(i);
             return;
         }
-        this.eventLogger.logEvent(78, buildResponse(), this.studyId);
+        this.eventLogger.logEvent(78, buildResponse(), this.mStudyId);
         updateProgress(false);
     }
 
     @Override
     public final void onSaveComplete(boolean z, int i) {
-        this.activeTask = null;
+        this.mActiveTask = null;
         // Result code 1 is left entirely to the base class.
         if (i == 1) {
             super.onSaveComplete(z, 1);
@@ -119,7 +119,7 @@ public final class ValidatedSurveyActivity extends SurveyActivity implements Err
         }
         // Submit is re-enabled so the user can retry after the dialog.
         setSubmitEnabled(true);
-        this.eventLogger.logEvent(77, buildResponse(), this.studyId);
+        this.eventLogger.logEvent(77, buildResponse(), this.mStudyId);
         ErrorDialogFragment.newInstance(6, getString(R.string.survey_save_error_checked), getString(R.string.survey_error_save_checked_summary), getString(R.string.survey_error_save_checked_cta)).a(am(), ErrorDialogFragment.TAG);
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The reports screen, told when the user accepts the reports disclaimer. */
+public interface DisclaimerListener {
+  void onDisclaimerAccepted();
+}
