@@ -1,4 +1,5 @@
-// Stand-in for the safe-HTML types library's SafeUrl with its conversion from the SafeUrl message.
+// Stand-in for the safe-HTML types library's SafeUrl, made from its wire form (SafeUrlProto): a URL
+// known to be safe to use as a link.
 package unnamed;
 
 public final class fbl {
@@ -8,9 +9,8 @@ public final class fbl {
     a = url;
   }
 
-  /** fromProto */
-  public static fbl a(fbk message) {
-    return new fbl(message.a);
+  public static fbl a(fbk proto) {
+    return new fbl(proto.a);
   }
 
   @Override

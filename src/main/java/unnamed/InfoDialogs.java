@@ -11,8 +11,12 @@ public final class InfoDialogs {
   private InfoDialogs() {}
 
   public static void showHtmlInfo(Activity activity, fm fragmentManager, llk html) {
+    showHtml(activity, html.b);
+  }
+
+  static void showHtml(Activity activity, String html) {
     AlertDialog dialog = new AlertDialog.Builder(activity)
-        .setMessage(Html.fromHtml(html.b, Html.FROM_HTML_MODE_LEGACY))
+        .setMessage(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY))
         .setPositiveButton(R.string.info_dialog_ok, null)
         .show();
     TextView message = dialog.findViewById(android.R.id.message);

@@ -16,7 +16,6 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
   @Override
   public void onActivityResult(Object granted) {
     activity.settings.sharedPreferences.edit().putBoolean("notification_ui_shown", true).apply();
-    activity.eventLogger.logEvent(Boolean.TRUE.equals(granted) ? 277 : 278, 0);
     activity.finish();
   }
 }

@@ -1,13 +1,26 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * The analytics logger under the names its callers use. A home card logs its event with a
- * SurveyResponse, which carries the same video-settings note a SetupState does.
+ * SurveyResponse, which carries the same video-settings note a SetupState does. The newer screens
+ * (consent intro, onboarding, step count, location permission) log plain codes; the logger knows
+ * events up to 150 and throws for others, so a code it has no case for is dropped with a warning
+ * instead of ending the screen.
  */
 public abstract class SessionManager {
+  private static final String TAG = "SessionManager";
+
   public abstract void logEventWithContext(int event, SetupState setupState, int study);
 
   public abstract void logScreenWithContext(int screen, SetupState setupState, int study);
+
+  public abstract void logEventForState(int event, int visitState, SetupState setupState, int study);
+
+  public abstract void logEvent(int event, int study);
+
+  public abstract void logScreen(int screen, int study);
 
   public final void logEvent(int event, SetupState setupState, int study) {
     logEventWithContext(event, setupState, study);
@@ -15,6 +28,10 @@ public abstract class SessionManager {
 
   /** An error is logged as the event it names. */
   public final void logError(int event, SetupState setupState, int study) {
+    logEventWithContext(event, setupState, study);
+  }
+
+  public final void logAction(int event, SetupState setupState, int study) {
     logEventWithContext(event, setupState, study);
   }
 
@@ -26,38 +43,8 @@ public abstract class SessionManager {
     logScreenWithContext(screen, setupState, study);
   }
 
-  public final void logAction(int event, SetupState setupState, int study) {
-    logEventWithContext(event, setupState, study);
-  }
-
-  public abstract void logEventForState(int event, int visitState, SetupState setupState, int study);
-
-  public abstract void logEvent(int event, int study);
-
-  public abstract void logScreen(int screen, int study);
-
-  public final void log(int event, int study) {
-    logEvent(event, study);
-  }
-
-  public final void logInteraction(int event, int study) {
-    logEvent(event, study);
-  }
-
-  public final void logView(int screen, int study) {
-    logScreen(screen, study);
-  }
-
-  public final void logAction(int event, int study) {
-    logEvent(event, study);
-  }
-
   public final void logImpression(int screen, SetupState setupState, int study) {
     logScreenWithContext(screen, setupState, study);
-  }
-
-  public final void logInteraction(int event, int action, SetupState setupState, int study) {
-    logEventForState(event, action, setupState, study);
   }
 
   public final void logEvent(int event, int action, SetupState setupState, int study) {
@@ -65,6 +52,10 @@ public abstract class SessionManager {
   }
 
   public final void logAction(int event, int action, SetupState setupState, int study) {
+    logEventForState(event, action, setupState, study);
+  }
+
+  public final void logInteraction(int event, int action, SetupState setupState, int study) {
     logEventForState(event, action, setupState, study);
   }
 
@@ -76,5 +67,50 @@ public abstract class SessionManager {
     }
     ((SetupState) builder.a).videoSettings = ((SurveyResponse) response).videoSettings;
     logEventWithContext(event, (SetupState) builder.h(), study);
+  }
+
+  public final void log(int event, int study) {
+    sendEvent(event, study);
+  }
+
+  public final void logAction(int event, int study) {
+    sendEvent(event, study);
+  }
+
+  public final void logInteraction(int event, int study) {
+    sendEvent(event, study);
+  }
+
+  /** The consent screens' context message has no SetupState form; the event goes by its study. */
+  public final void logInteraction(int event, EventInformation context, int study) {
+    sendEvent(event, study);
+  }
+
+  public final void logView(int screen, int study) {
+    sendScreen(screen, study);
+  }
+
+  public final void logImpression(int screen, int study) {
+    sendScreen(screen, study);
+  }
+
+  public final void logImpression(int screen, EventInformation context, int study) {
+    sendScreen(screen, study);
+  }
+
+  private void sendEvent(int event, int study) {
+    try {
+      logEvent(event, study);
+    } catch (IllegalStateException e) {
+      Log.w(TAG, "No analytics event " + event, e);
+    }
+  }
+
+  private void sendScreen(int screen, int study) {
+    try {
+      logScreen(screen, study);
+    } catch (IllegalStateException e) {
+      Log.w(TAG, "No analytics screen " + screen, e);
+    }
   }
 }

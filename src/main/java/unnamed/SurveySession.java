@@ -226,7 +226,9 @@ public abstract class SurveySession implements Parcelable {
 
     public abstract long getStartTime();
 
-    public abstract String getSurveyTitle();
+    public abstract String getSurveyName();
+
+    public final String getSurveyTitle() { return getSurveyName(); }
 
     public abstract SurveyState getStateAt(long j);
 
@@ -234,7 +236,9 @@ public abstract class SurveySession implements Parcelable {
 
     public abstract void setState(SurveyState surveyState);
 
-    public abstract Attachment getContent();
+    public abstract SurveySource getSourceInfo();
+
+    public final Attachment getContent() { return getSourceInfo(); }
 
     // A later group is visible when its condition holds: some clause has every term satisfied,
     // unless the condition is negated.

@@ -333,7 +333,7 @@ final class SurveyStateLocal extends SurveySession {
 			// The decrement matches the move only when the current group is the first of its
 			// subsection. A previous subsection with no groups leaves groupIndex at -1.
 			questionIndex--;
-			rewindToVisible();
+			rewindToVisibleGroup();
 			return true;
 		}
 		else if(sectionIndex > 0) {
@@ -343,7 +343,7 @@ final class SurveyStateLocal extends SurveySession {
 			groupIndex = getPage(sectionIndex, subsectionIndex)
 					.groups.size() - 1;
 			questionIndex--;
-			rewindToVisible();
+			rewindToVisibleGroup();
 			return true;
 		}
 		return false;
