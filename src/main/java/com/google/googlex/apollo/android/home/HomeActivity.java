@@ -139,7 +139,7 @@ public final class HomeActivity extends TaskListActivity {
 
   @Override
   protected final ItemListAdapter createAdapter() {
-    return new ChallengeAdapter(logger, accountProvider);
+    return new ChallengeAdapter(analyticsLogger, accountProvider);
   }
 
   @Override
@@ -526,7 +526,7 @@ public final class HomeActivity extends TaskListActivity {
                 meetingCode,
                 entryMode,
                 accountProvider,
-                logger
+                analyticsLogger
             );
             return true;
           }
