@@ -2,7 +2,7 @@
 // instance; it is both a scoped Provider and a Lazy.
 package unnamed;
 
-public class DoubleCheck<T> implements Factory<T>, hfy<T>, LazyValue<T> {
+public class DoubleCheck<T> implements Factory<T>, hfy<T>, LazyValue<T>, PresenterProvider<T> {
   private static final Object UNINITIALIZED = new Object();
 
   private volatile Provider<? extends T> provider;

@@ -262,7 +262,7 @@ final class ActivityMembersInjector extends SurveyActivityComponent implements A
     activity.lazyNavigation = Lazy2.lazy(this.navigationProvider);
     int marker = AppComponent.initMarker;
     activity.logger = (Logger2) this.component.loggerProvider.get();
-    activity.resourceSource = new AppComponents2(ApplicationSupplier.applicationOf(this.component.appModule), new ResourcesDataStore(this.component.studyApi(), this.component.rpcChannel()));
+    activity.resourceSource = new AppComponents2(ApplicationSupplier.applicationOf(this.component.appModule), new ClientHolder(this.component.studyApi(), this.component.rpcChannel()));
     // The request manager is tied to the activity taken from the module.
     activity.resourceFactory = ActivityRequestManagerProvider.requestManagerFor(FragmentModule.activityFrom(this.module));
   }

@@ -8,6 +8,6 @@ public final class SurveyViewModelHolder
    */
   public SurveyViewModelHolder(AuthTokenProvider2 authTokenProvider, RpcChannel channel)
   {
-    this.viewModel = (SurveyViewModel)new SurveyViewModel(channel).withCredentials(authTokenProvider.forDefaultAccount());
+    this.viewModel = (SurveyViewModel)new SurveyViewModel((hlb) channel).withCredentials(authTokenProvider.forDefaultAccount());
   }
 }
