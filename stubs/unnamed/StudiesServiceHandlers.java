@@ -69,6 +69,7 @@ public final class StudiesServiceHandlers {
     servers.register(STUDIES + "ListResourceGroups", this::listResourceGroups);
     servers.register(STUDIES + "ListAutocompleteSuggestions", this::listAutocompleteSuggestions);
     servers.register(STUDIES + "CreateGcsObjectReference", this::createGcsObjectReference);
+    servers.register(STUDIES + "SubmitPhotoSet", this::submitPhotoSet);
   }
 
   /** The signed-in account of a call: the one its live bearer token was handed out for. */
@@ -424,6 +425,29 @@ public final class StudiesServiceHandlers {
     reference.uploadUrl = GcsUploadServer.get().uploadUrl(objectName);
     GcsObjectReferenceResponse reply = fresh(GcsObjectReferenceResponse.DEFAULT_INSTANCE);
     reply.reference = reference;
+    return reply;
+  }
+
+  /** Takes a photo set whose photos were all uploaded; its task then leaves the task list. */
+  private Object submitPhotoSet(StudyServers.Call call) {
+    String account = account(call);
+    PhotoSetSubmitRequest request = (PhotoSetSubmitRequest) call.request;
+    List<String> names = new ArrayList<>(request.rawObjectNames);
+    names.addAll(request.jpegObjectNames);
+    for (String name : names) {
+      if (GcsUploadServer.get().object(name) == null) {
+        throw status(hpd.FAILED_PRECONDITION, "Object not uploaded: " + name);
+      }
+    }
+    try {
+      if (task(request.encodedTaskToken) != null) {
+        complete(account, request.encodedTaskToken);
+      }
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
+    Label reply = fresh(Label.DEFAULT_INSTANCE);
+    reply.text = String.valueOf(names.size());
     return reply;
   }
 }

@@ -37,6 +37,35 @@ public abstract class zt extends RecyclerView.Adapter<ViewHolder> {
     notifyDataSetChanged();
   }
 
+  /** The adapter's observers, under their short spelling. */
+  public final Observers a = new Observers();
+
+  /** notifyItemChanged */
+  public final void c(int position) {
+    notifyItemChanged(position);
+  }
+
+  /** notifyItemRangeChanged, from the first item */
+  public final void d(int count) {
+    notifyItemRangeChanged(0, count);
+  }
+
+  /** notifyItemRangeRemoved */
+  public final void a(int start, int count) {
+    notifyItemRangeRemoved(start, count);
+  }
+
+  /** The observable side: b tells of an inserted range, c of a removed one. */
+  public final class Observers {
+    public void b(int start, int count) {
+      notifyItemRangeInserted(start, count);
+    }
+
+    public void c(int start, int count) {
+      notifyItemRangeRemoved(start, count);
+    }
+  }
+
   public final void registerObserver(RecyclerView.AdapterDataObserver observer) {
     registerAdapterDataObserver(observer);
   }

@@ -290,7 +290,7 @@ public final class AccountStatusFragment extends InjectedFragment implements Vie
     }
 
     @Override
-    protected final void inject(InjectorComponent component) {
+    protected final void injectComponent(ActivityComponent component) {
         ((FragmentInjector) component).injectAccountStatus(this);
     }
 }

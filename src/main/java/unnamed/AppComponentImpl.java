@@ -59,6 +59,11 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory defaultsHolderProvider;
   public final Factory backgroundExecutorProvider;
   public final Factory startupTasksProvider;
+  public final Factory accountStoreProvider;
+  public final Factory notificationManagerProvider;
+  public final Factory accountRegistrarProvider;
+  public final Factory chimeRegistrarProvider;
+  public final Factory auth0LoginPresenterProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -76,6 +81,45 @@ public class AppComponentImpl implements ApplicationComponent {
         new hgk(Collections.emptyList(), Collections.singletonList(new ScopesProvider()))));
     this.serviceConfigProvider = new AuthTokenProviderFactory(oauthTokenCacheProvider, new AccountNameProvider(globalPrefsProvider));
     this.intentFactoryProvider = DoubleCheck.provider(new IntentFactoryProvider(applicationProvider));
+    this.accountStoreProvider = new Factory<AccountStore>() {
+      @Override
+      public AccountStore get() {
+        return new AccountStore((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.notificationManagerProvider = new Factory<CompatNotificationManager>() {
+      @Override
+      public CompatNotificationManager get() {
+        return AppNotificationManager.from(applicationProvider.get());
+      }
+    };
+    // The push library's registration parts share one account database and service.
+    this.accountRegistrarProvider = DoubleCheck.provider(new Factory<AccountRegistrar>() {
+      @Override
+      public AccountRegistrar get() {
+        Application app = applicationProvider.get();
+        AccountDatabase database = new AccountDatabase(app);
+        ChimeStorage storage = new ChimeStorage(app);
+        ChimeService service = new ChimeService(storage);
+        RegistrationClient client = new RegistrationClient(database, service);
+        OptionalValue<RegistrationStateListener> listener = new OptionalValue<>(null);
+        return new AccountRegistrarImpl(new AccountRegistrationStore(ChimeFlags.get(), accountStoreProvider.get(),
+            client, new StatusReporter(listener), database, storage, service, new OptionalValue<>(null)),
+            new AccountUnregistrar(listener, database, client));
+      }
+    });
+    this.chimeRegistrarProvider = new Factory<ChimeRegistrar>() {
+      @Override
+      public ChimeRegistrar get() {
+        return new ChimeRegistrar((AccountRegistrar) accountRegistrarProvider.get());
+      }
+    };
+    this.auth0LoginPresenterProvider = new Factory<Auth0LoginPresenter>() {
+      @Override
+      public Auth0LoginPresenter get() {
+        return new Auth0LoginPresenter((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
       @Override
       public Navigator get() {
@@ -168,11 +212,14 @@ public class AppComponentImpl implements ApplicationComponent {
   @Override
   public final void injectListenerService(ApolloGcmListenerService service) {
     service.accountProvider = (GlobalPrefs) globalPrefsProvider.get();
+    service.notifier = new NotificationPoster(applicationProvider.get(),
+        new AccountStore(service.accountProvider), AppNotificationManager.from(applicationProvider.get()));
   }
 
   @Override
   public final void injectRegistrationService(ApolloGcmRegistrationService service) {
     service.accountProvider = (GlobalPrefs) globalPrefsProvider.get();
+    service.chimeClient = (AccountRegistrar) accountRegistrarProvider.get();
   }
 
   @Override

@@ -31,6 +31,8 @@ public abstract class BaseActivity extends InjectedActivity {
   public Logger2 logger;
   /** The view inflateBottomLayout put in the bottom container. */
   public View bottomLayoutView;
+  /** The view inflateFooter added. */
+  public View footerContainer;
   /** The layout's view pager, when the screen gives it an adapter. */
   public ViewPager pager;
   /** The frame that holds the screen's content, or the content itself. */
@@ -234,6 +236,17 @@ public abstract class BaseActivity extends InjectedActivity {
     bottomLayoutView = LayoutInflater.from(this).inflate(layoutId, container, false);
     container.addView(bottomLayoutView);
     return bottomLayoutView;
+  }
+
+  /** Adds a footer below the content: in the bottom container, or at the end of the layout's root. */
+  public final View inflateFooter(int layoutId) {
+    ViewGroup container = findViewById(R.id.bottom_container);
+    if (container == null) {
+      container = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+    }
+    footerContainer = LayoutInflater.from(this).inflate(layoutId, container, false);
+    container.addView(footerContainer);
+    return footerContainer;
   }
 
   protected boolean usesToolbar() {

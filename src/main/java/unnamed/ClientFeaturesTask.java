@@ -104,7 +104,7 @@ final class ClientFeaturesTask extends AsyncTask {
             if (!endpoint.channel.authority().contains(host)) {
                 // The field is replaced in place, so ChannelProvider3 returns the new channel on
                 // later calls.
-                endpoint.channel = RpcChannelBuilder.forAddress(host, 443).build();
+                endpoint.channel = hzh.a(host, 443).a();
             }
             this.owner.setUiState(1);
         }

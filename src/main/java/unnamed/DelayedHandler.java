@@ -20,6 +20,6 @@ public final class DelayedHandler extends Handler {
 	@Override
 	public final void handleMessage(Message message) {
 		// message.obj must be a CharSequence. arg1 is passed on unchanged.
-		AutoCompleteTextViewWithDelay.performDelayedFilter(textView, (CharSequence) message.obj, message.arg1);
+		AutoCompleteTextViewWithDelay.performDelayedFiltering(textView, (CharSequence) message.obj, message.arg1);
 	}
 }

@@ -46,7 +46,7 @@ public final class DeviceClaimCallback implements FutureCallback {
         String.format("Register device onSuccess: %s ", input);
 
         if (deviceRegistered.booleanValue()) {
-            UploaderJobScheduler scheduler = (UploaderJobScheduler) service.uploadClock.get();
+            UploaderJobScheduler scheduler = (UploaderJobScheduler) service.thirdProvider.get();
             String jobTag = "UploaderJob";
             // The window runs from 23 to 24 hours, which is 82800 to 86400 seconds, so the
             // recurring upload runs about once a day.

@@ -16,7 +16,7 @@ public final class DeviceClaimTask implements Callable {
 
     @Override
     public final Object call() throws hph {
-        ClientBundle clientBundle = ((ClientBundleFactory) service.uploadEventBus).b();
+        ClientBundle clientBundle = ((ClientBundleFactory) service.firstProvider).b();
         // A new UUID on every call; a failed claim leaves the stored device_id untouched.
         String uuid = UUID.randomUUID().toString();
         RequestStatsBuilder requestBuilder = (RequestStatsBuilder) RequestStats.DEFAULT_INSTANCE.t();

@@ -43,7 +43,7 @@ public final class ErrorRetryFragment extends InjectedFragment implements View.O
     }
 
     @Override
-    protected final void inject(InjectorComponent component) {
+    protected final void injectComponent(ActivityComponent component) {
         ((FragmentInjector) component).injectErrorFragment(this);
     }
 }

@@ -17,7 +17,7 @@ public final class PreviewSessionStateCallback extends CameraCaptureSession.Stat
    */
   @Override
   public final void onConfigured(CameraCaptureSession cameraCaptureSession) {
-    activity.captureStill(cameraCaptureSession);
+    activity.captureStillImage(cameraCaptureSession);
   }
 
   @Override

@@ -57,7 +57,7 @@ public final class SaveAnswersTask extends AsyncTask<Void, Void, Label> {
         }
         voidResult = (Label) ClientCalls.blockingUnaryCall(
             stub.channel, insertEventMethod, stub.callOptions, request);
-      } catch (RpcStatusException exception) {
+      } catch (RpcStatusRuntimeException exception) {
         // Status errors become runtime exceptions and land in the outer catch, so every failure
         // returns null.
         throw exception.status.asRuntimeException(exception.trailers);

@@ -35,7 +35,7 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
     PhotoCaptureCameraActivity photoCaptureCameraActivity = activity;
     // The position advances on the UI thread for every completed capture, even when the photo is
     // discarded below.
-    photoCaptureCameraActivity.uiHandler.post(() -> photoCaptureCameraActivity.advancePosition());
+    photoCaptureCameraActivity.uiHandler.post(() -> photoCaptureCameraActivity.advanceToNextPosition());
     if (activity.isBackgroundThreadStopped()) {
       activity.discardPendingPhoto();
       return;

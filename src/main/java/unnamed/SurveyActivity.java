@@ -392,11 +392,11 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
         setupState.connectionInfo = timestampedLabel2;
         // Kept for buildResponse, so this must run before any event needs a response.
         this.answersBuilder = setupStateBuilder;
-        // The controller is attached before the content layout and button exist; the button is
+        // The controller binds to the content layout's views; the button is
         // only usable after this method.
-        this.mController.attach(this);
-        setLayout(R.layout.activity_survey_content);
-        this.mSubmitButton = (Button) this.rootView.findViewById(R.id.survey_submit_button);
+        setContentView(R.layout.activity_survey_content);
+        this.mController.bindViews(this);
+        this.mSubmitButton = (Button) findViewById(R.id.survey_submit_button);
         this.mSubmitButton.setText(R.string.done);
         this.mSubmitButton.setOnClickListener(this);
         // A null bundle means a fresh start, so the first question is shown; otherwise only

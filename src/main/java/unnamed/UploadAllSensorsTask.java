@@ -28,7 +28,7 @@ public final class UploadAllSensorsTask implements Callable {
             if (!queryByName.isEmpty()) {
                 // A fresh builder per spec; only its application, preferences and repository
                 // fields are read here.
-                StudyHubUploadRequestBuilder studyHubUploadRequestBuilder = ((StudyHubUploadRequestBuilderFactory) sensorUploadService.sensorEventBus).b();
+                StudyHubUploadRequestBuilder studyHubUploadRequestBuilder = ((StudyHubUploadRequestBuilderFactory) sensorUploadService.secondProvider).b();
                 WriteDataPointsRequestBuilder requestBuilder = (WriteDataPointsRequestBuilder) WriteDataPointsRequest.DEFAULT_INSTANCE.t();
                 DataPointBatchBuilder batchBuilder = (DataPointBatchBuilder) DataPointBatch.DEFAULT_INSTANCE.t();
                 UploadMetadataBuilder metadataBuilder = (UploadMetadataBuilder) UploadMetadata.DEFAULT_INSTANCE.t();

@@ -55,7 +55,7 @@ public final class Auth0LoginActivity extends InjectedActivity implements Auth0L
   }
 
   @Override
-  protected void inject(ActivityComponent component) {
+  protected void injectComponent(ActivityComponent component) {
     presenter = (Auth0LoginPresenter)
         ((ApolloActivityComponent) component).appComponent.auth0LoginPresenterProvider.get();
   }

@@ -14,7 +14,7 @@ public final class LocaleChangedReceiver extends BroadcastReceiver {
     // Notification channels exist only from API 26 (O), so older versions have nothing to
     // recreate.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      NotificationHelper.createNotificationChannel(context);
+      NotificationHelper.createNotificationChannel2(context);
     }
   }
 }

@@ -189,7 +189,7 @@ public final class PhotoCaptureCameraActivity extends BaseActivity
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(2131558557);
-    getActivityComponent().initialize();
+    getSupportActionBar().hide();
     // Remove the title, which is often shown in the top left corner of the activity's window
     setTitle(null);
     positions = getIntent().getIntArrayExtra(positionsKey);
@@ -371,7 +371,7 @@ public final class PhotoCaptureCameraActivity extends BaseActivity
       // Preview session callbacks run on the UI thread; still session callbacks run on the
       // background thread.
       cameraDevice.createCaptureSession(Collections.singletonList(previewView.getHolder().getSurface()),
-          new PreviewSessionStateCallback(this), uiHandler);
+          new CaptureSessionConfigCallback(this), uiHandler);
     } catch (CameraAccessException e) {
       showErrorDialog();
     }
@@ -393,7 +393,7 @@ public final class PhotoCaptureCameraActivity extends BaseActivity
       try {
         // Start a capture session that outputs to the raw and jpeg readers
         cameraDevice.createCaptureSession(Arrays.asList(rawReader.getSurface(), jpegReader.getSurface()),
-            new CaptureSessionConfigCallback(this), backgroundHandler);
+            new PreviewSessionStateCallback(this), backgroundHandler);
       } catch (CameraAccessException e) {
         // A failed session skips this position rather than retrying it.
         abandonCapture();

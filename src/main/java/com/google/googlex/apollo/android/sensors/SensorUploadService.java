@@ -63,7 +63,7 @@ public final class SensorUploadService extends bex {
 
     @Override
     public final void onCreate() {
-        ((SensorUploadServiceInjector) ((ComponentProvider) getApplicationContext()).getComponent()).inject(this);
+        ((SensorUploadServiceInjector) ((ComponentProvider) getApplicationContext()).getComponent()).injectService(this);
         super.onCreate();
     }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import unnamed.ApiClient;
 import unnamed.AccountModel;
 import unnamed.AccountSwitcherPresenter;
+import unnamed.AccountsChangedListener;
 import unnamed.el;
 import unnamed.fi;
 import unnamed.GcmRegistrationStarter;
@@ -29,7 +30,7 @@ import unnamed.fx;
  * An Activity for setup flow.
  *
  */
-public final class SetupActivity extends InjectedActivity implements ClaimHost, SetupCompletionListener, NextStepListener {
+public final class SetupActivity extends InjectedActivity implements ClaimHost, SetupCompletionListener, NextStepListener, AccountsChangedListener {
 
     public GcmRegistrationStarter flowController;
     public ApiClient componentFactory;
@@ -85,7 +86,7 @@ public final class SetupActivity extends InjectedActivity implements ClaimHost, 
     @Override
     public final void onResume() {
         super.onResume();
-        screenTracker.trackScreen(SetupActivity.class.getName());
+        screenTracker.setToken(SetupActivity.class.getName());
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class SetupActivity extends InjectedActivity implements ClaimHost, 
     }
 
     @Override
-    public final void showClaimDialog() {
+    public final void onNextStep() {
         el existingDialog = am().a(ClaimDialogFragment.TAG);
         // The tag lookup keeps repeated calls from opening a second dialog.
         if (existingDialog == null) {
@@ -129,14 +130,24 @@ public final class SetupActivity extends InjectedActivity implements ClaimHost, 
     }
 
     @Override
-    public final void finish2() {
+    public final void completeClaim() {
         onAccountsChanged(this.controller);
     }
 
     @Override
     public final void onAccountsChanged(AccountModel controller) {
         // Resets the account value to null.
-        controller.setValue((Object) null);
+        controller.setSelectedAndRecents(null);
+    }
+
+    @Override
+    public final void onItemClick() {
+        completeClaim();
+    }
+
+    @Override
+    public final void onAccountChosen(String accountId) {
+        showMessage(accountId);
     }
 
     @Override

@@ -183,12 +183,12 @@ public final class SurveyGroupListActivity extends BaseActivity implements TaskF
 
   @Override
   public void onComplete() {
-    handleFetchComplete();
+    showSuccess();
   }
 
   @Override
   public void onFailure() {
-    handleFetchFailure();
+    showFailure();
   }
 
   @Override
