@@ -137,6 +137,9 @@ public final class StudiesServiceHandlers {
     ClientConfig config = (ClientConfig) ClientConfig.DEFAULT_INSTANCE.b(4);
     config.width = task.getInt("type");
     config.height = task.optInt("subtype");
+    Subtitle origin = (Subtitle) Subtitle.DEFAULT_INSTANCE.b(4);
+    origin.name = task.getString("title");
+    config.origin = origin;
     summary.config = config;
     summary.id = task.getString("id");
     summary.taskId = task.getString("id");

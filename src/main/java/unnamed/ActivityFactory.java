@@ -34,7 +34,7 @@ public final class ActivityFactory implements hgd {
   public final Object b() {
     Activity activity = ((FragmentModule) activityProvider).b();
     GlobalPrefs prefs = (GlobalPrefs) prefsProvider.b();
-    LocationClient locationClient = (LocationClient) locationClientProvider.b();
+    LocationSettingsClient locationClient = (LocationSettingsClient) locationClientProvider.b();
     PendingIntent intent = (PendingIntent) intentProvider.b();
     // The session and settings providers are passed on unresolved, so the controller reads them
     // itself later.

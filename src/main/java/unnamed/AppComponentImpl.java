@@ -64,6 +64,7 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory accountRegistrarProvider;
   public final Factory chimeRegistrarProvider;
   public final Factory auth0LoginPresenterProvider;
+  public final Factory notificationRegistryProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -118,6 +119,12 @@ public class AppComponentImpl implements ApplicationComponent {
       @Override
       public Auth0LoginPresenter get() {
         return new Auth0LoginPresenter((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.notificationRegistryProvider = new Factory<NotificationRegistry>() {
+      @Override
+      public NotificationRegistry get() {
+        return new NotificationRegistry();
       }
     };
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
@@ -184,6 +191,16 @@ public class AppComponentImpl implements ApplicationComponent {
   public final AnalyticsLogger analyticsLogger() {
     return new LoggerProvider(applicationProvider, configIdProvider, trackerProvider,
         new FirebaseAnalyticsProvider(applicationProvider, configIdProvider)).get();
+  }
+
+  /** Records notifications shown outside the screens with a fresh analytics logger. */
+  public final UsageTracker usageTracker() {
+    return new UsageTracker(analyticsLogger());
+  }
+
+  /** The settings the push-token client is made with: the signed-in account's tokens. */
+  public final CspSettings cspSettings() {
+    return new CspSettings(studyApi());
   }
 
   public final ExecutorWrapper backgroundExecutor() {

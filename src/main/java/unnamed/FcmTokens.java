@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import java.util.concurrent.ExecutionException;
 
 /**
  * This install's push token. Push delivery is not rebuilt here: the token is made once per process,
@@ -11,7 +12,7 @@ public final class FcmTokens {
 
   private FcmTokens() {}
 
-  public static synchronized String fetchToken() {
+  public static synchronized String fetchToken() throws ExecutionException, InterruptedException {
     if (token == null) {
       token = UUID.randomUUID().toString();
     }
