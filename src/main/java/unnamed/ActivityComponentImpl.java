@@ -6,4 +6,18 @@ package unnamed;
  */
 public abstract class ActivityComponentImpl implements ActivityComponent {
   public AppComponent appComponent;
+  /** The screen's own analytics logger, made when first used. */
+  public final Provider<AnalyticsLogger> activityDependencyProvider = new Provider<AnalyticsLogger>() {
+    @Override
+    public AnalyticsLogger get() {
+      return appComponent.analyticsLogger();
+    }
+  };
+  /** The app preferences, read through the screen. */
+  public final Provider<AppPreferences> activityResourceProvider = new Provider<AppPreferences>() {
+    @Override
+    public AppPreferences get() {
+      return (AppPreferences) appComponent.appPreferencesProvider.b();
+    }
+  };
 }

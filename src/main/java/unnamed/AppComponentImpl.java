@@ -65,6 +65,12 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory chimeRegistrarProvider;
   public final Factory auth0LoginPresenterProvider;
   public final Factory notificationRegistryProvider;
+  public final DoubleCheck screenHelperProvider;
+  public final DoubleCheck activityServicesProvider;
+  public final DoubleCheck appPreferencesProvider;
+  /** The global preferences and the account store, which the newer screens take lazily. */
+  public final Factory sharedDependencyProvider;
+  public final Factory sharedResourceProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -127,6 +133,26 @@ public class AppComponentImpl implements ApplicationComponent {
         return new NotificationRegistry();
       }
     };
+    this.screenHelperProvider = DoubleCheck.provider(new Factory<ScreenHelper>() {
+      @Override
+      public ScreenHelper get() {
+        return new ScreenHelper(applicationProvider.get());
+      }
+    });
+    this.activityServicesProvider = DoubleCheck.provider(new Factory<ActivityServices>() {
+      @Override
+      public ActivityServices get() {
+        return new ActivityServices(applicationProvider.get());
+      }
+    });
+    this.appPreferencesProvider = DoubleCheck.provider(new Factory<AppPreferences>() {
+      @Override
+      public AppPreferences get() {
+        return new AppPreferences(applicationProvider.get());
+      }
+    });
+    this.sharedDependencyProvider = globalPrefsProvider;
+    this.sharedResourceProvider = accountStoreProvider;
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
       @Override
       public Navigator get() {
@@ -201,6 +227,11 @@ public class AppComponentImpl implements ApplicationComponent {
   /** The settings the push-token client is made with: the signed-in account's tokens. */
   public final CspSettings cspSettings() {
     return new CspSettings(studyApi());
+  }
+
+  /** The analytics logger the newer screens log with. */
+  public final AnalyticsLogger eventLogger() {
+    return analyticsLogger();
   }
 
   public final ExecutorWrapper backgroundExecutor() {

@@ -26,6 +26,14 @@ public abstract class BaseActivity extends InjectedActivity {
   public AnalyticsLogger analyticsLogger;
   /** The same logger under the name newer screens read. */
   public AnalyticsLogger eventLogger;
+  /** What the newer screens are injected with; the lazy ones are made when first used. */
+  public Lazy activityDependency;
+  public Lazy activityResource;
+  public Lazy sharedDependency;
+  public Lazy sharedResource;
+  public ScreenHelper screenHelper;
+  public ActivityServices activityServices;
+  public AppPreferences appPreferences;
   /** The side navigation, built on first use. */
   public Lazy lazyNavigation;
   public Logger2 logger;

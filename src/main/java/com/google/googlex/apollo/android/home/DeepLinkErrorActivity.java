@@ -74,7 +74,7 @@ public class DeepLinkErrorActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected final void inject(Injector injector) {
-        ActivityComponent component = (ActivityComponent) injector;
+        unnamed.ActivityComponentImpl component = (unnamed.ActivityComponentImpl) injector;
         this.eventLogger = component.appComponent.eventLogger();
         this.activityDependency = pqk.a(component.activityDependencyProvider);
         this.screenHelper = (ScreenHelper) component.appComponent.screenHelperProvider.b();

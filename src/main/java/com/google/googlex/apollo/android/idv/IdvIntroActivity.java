@@ -79,7 +79,7 @@ public final class IdvIntroActivity extends BaseActivity {
 
     @Override
     protected final void inject(Injector injector) {
-        ActivityComponent component = (ActivityComponent) injector;
+        unnamed.ActivityComponentImpl component = (unnamed.ActivityComponentImpl) injector;
         this.eventLogger = component.appComponent.eventLogger();
         this.activityDependency = pqk.a(component.activityDependencyProvider);
         this.screenHelper = (ScreenHelper) component.appComponent.screenHelperProvider.b();
