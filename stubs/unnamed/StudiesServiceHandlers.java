@@ -29,6 +29,8 @@ public final class StudiesServiceHandlers {
   private final JSONArray tasks;
   private final boolean previewFeatures;
   private final Map<String, Set<String>> completedTasks = new HashMap<>();
+  /** The object names of each submitted photo set, by its task token. */
+  public final Map<String, List<String>> photoSets = new HashMap<>();
   private final Set<Integer> claimedDevices = new HashSet<>();
   final List<Object> analyticsBatches = new ArrayList<>();
 
@@ -449,6 +451,7 @@ public final class StudiesServiceHandlers {
     } catch (JSONException e) {
       throw status(hpd.INTERNAL, e.getMessage());
     }
+    photoSets.put(request.encodedTaskToken, names);
     Label reply = fresh(Label.DEFAULT_INSTANCE);
     reply.text = String.valueOf(names.size());
     return reply;

@@ -237,6 +237,18 @@ public abstract class BaseActivity extends InjectedActivity {
     return R.id.content_frame;
   }
 
+  /** With a base layout in place, a screen's own layout goes into the base layout's frame. */
+  @Override
+  public void setContentView(int layoutResId) {
+    ViewGroup frame = getBaseLayoutId() != 0 ? findViewById(frameLayoutId()) : null;
+    if (frame == null) {
+      super.setContentView(layoutResId);
+      return;
+    }
+    frame.removeAllViews();
+    LayoutInflater.from(this).inflate(layoutResId, frame, true);
+  }
+
   /** Inflates a layout into the base layout's bottom container. */
   public final View inflateBottomLayout(int layoutId) {
     ViewGroup container = findViewById(R.id.bottom_container);

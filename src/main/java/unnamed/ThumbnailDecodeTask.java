@@ -19,7 +19,7 @@ public final class ThumbnailDecodeTask extends AsyncTask {
    */
   @Override
   protected final Object doInBackground(Object[] pathToThumbnail) {
-    String str = ((String[]) pathToThumbnail)[0];
+    String str = (String) pathToThumbnail[0];
     Bitmap fullThumbnail = BitmapFactory.decodeFile(str);
     Bitmap largeRotated = Bitmap.createBitmap(fullThumbnail, 0, 0, fullThumbnail.getWidth(), fullThumbnail.getHeight(), PhotoCaptureReviewActivity.rotationMatrix, true);
     fullThumbnail.recycle();

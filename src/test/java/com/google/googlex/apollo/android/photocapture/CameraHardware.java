@@ -1,0 +1,108 @@
+package com.google.googlex.apollo.android.photocapture;
+
+import android.graphics.Canvas;
+import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.DngCreator;
+import android.hardware.camera2.TotalCaptureResult;
+import android.media.Image;
+import android.os.Handler;
+import android.view.Surface;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.util.Collection;
+import javax.imageio.ImageIO;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowTotalCaptureResult;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/**
+ * The parts of a camera that Robolectric's camera shadows leave out, for tests: a still capture
+ * puts one frame on each target surface and reports the capture, a frame's plane holds sensor
+ * bytes (a real JPEG for the JPEG stream), and the DNG writer writes a TIFF header and the pixels.
+ */
+final class CameraHardware {
+  static final byte[] JPEG = jpeg();
+
+  private CameraHardware() {}
+
+  private static byte[] jpeg() {
+    try {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      ImageIO.write(new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB), "jpg", out);
+      return out.toByteArray();
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** A still capture: a frame to every target, then started and completed on the handler. */
+  @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl",
+      isInAndroidSdk = false)
+  public static class StillCaptureSession extends ShadowCameraCaptureSessionImpl {
+    @RealObject Object session;
+
+    @Implementation
+    @Override
+    protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback,
+        Handler handler) {
+      Collection<Surface> targets = ReflectionHelpers.callInstanceMethod(request, "getTargets");
+      for (Surface target : targets) {
+        Canvas canvas = target.lockCanvas(null);
+        target.unlockCanvasAndPost(canvas);
+      }
+      CameraCaptureSession capture = (CameraCaptureSession) session;
+      TotalCaptureResult result = ShadowTotalCaptureResult.newTotalCaptureResult();
+      org.robolectric.Shadows.shadowOf(result).set(CaptureResult.SENSOR_TIMESTAMP, System.nanoTime());
+      handler.post(() -> {
+        callback.onCaptureStarted(capture, request, 0L, 1L);
+        callback.onCaptureCompleted(capture, request, result);
+      });
+      return 1;
+    }
+  }
+
+  /** A frame's single plane: the JPEG for the JPEG stream, 16-bit sensor values otherwise. */
+  @Implements(className = "android.media.ImageReader$SurfaceImage", isInAndroidSdk = false)
+  public static class Frame extends ShadowImageReader.ShadowSurfaceImage {
+    @RealObject Object image;
+
+    @Implementation
+    protected Image.Plane[] getPlanes() throws ClassNotFoundException {
+      boolean jpeg = getFormat() == ImageFormat.JPEG;
+      ByteBuffer bytes = ByteBuffer.wrap(jpeg ? JPEG : new byte[getWidth() * 2 * getHeight()]);
+      Class<?> plane = Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane");
+      return new Image.Plane[] {
+        (Image.Plane) ReflectionHelpers.callConstructor(plane,
+            ClassParameter.from(image.getClass(), image),
+            ClassParameter.from(int.class, jpeg ? 0 : getWidth() * 2),
+            ClassParameter.from(int.class, jpeg ? 0 : 2),
+            ClassParameter.from(ByteBuffer.class, bytes))
+      };
+    }
+  }
+
+  /** The native DNG writer: a little-endian TIFF header followed by the raw pixels. */
+  @Implements(DngCreator.class)
+  public static class DngWriter {
+    @Implementation
+    protected void nativeWriteImage(OutputStream out, int width, int height, ByteBuffer pixels,
+        int rowStride, int pixelStride, long offset, boolean isDirect) throws IOException {
+      out.write(new byte[] {'I', 'I', 42, 0, 8, 0, 0, 0});
+      ByteBuffer data = pixels.duplicate();
+      byte[] bytes = new byte[data.remaining()];
+      data.get(bytes);
+      out.write(bytes);
+    }
+  }
+}
