@@ -11,9 +11,12 @@ import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
@@ -36,7 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.GcsUploadServer;
 import unnamed.GeneratedMessageLiteBuilder;
@@ -58,6 +63,7 @@ public class PhotoCaptureFlowTest {
   private static final String PARTICIPANT = "participant@example.com";
   private static final String TASK = "photo-capture";
   private Application app;
+  private PhotoCaptureUploadService uploadService;
   private final PhotoCaptureConfigParcelable config = new PhotoCaptureConfigParcelable(1, TASK, 7,
       NamedModuleRef.DEFAULT_INSTANCE.toByteArray(), SetupState.DEFAULT_INSTANCE.toByteArray());
 
@@ -97,6 +103,11 @@ public class PhotoCaptureFlowTest {
     Intent upload = review(shadowOf(education).getNextStartedActivity(), true, true, true, true);
 
     Activity uploadScreen = startUpload(upload);
+    // The upload runs in the foreground; its notification reopens the upload screen.
+    Notification notification = shadowOf(uploadService).getLastForegroundNotification();
+    assertEquals(1000, shadowOf(uploadService).getLastForegroundNotificationId());
+    assertEquals(PhotoCaptureUploadActivity.class.getName(), shadowOf(notification.contentIntent)
+        .getSavedIntent().getComponent().getClassName());
     waitFor(() -> shadowOf(uploadScreen).peekNextStartedActivity() != null);
     assertEquals(OutroActivity.class.getName(),
         shadowOf(uploadScreen).getNextStartedActivity().getComponent().getClassName());
@@ -172,6 +183,43 @@ public class PhotoCaptureFlowTest {
     assertNotNull(uploadServiceStart());
   }
 
+  @Test
+  public void theRetakeScreenNamesEveryMissingPhoto() {
+    assertEquals("Please retake photo 1 and 3.", retakeText(1, 3));
+    assertEquals("Please retake photo 1, 2 and 4.", retakeText(2));
+  }
+
+  private String retakeText(int... completed) {
+    SparseArray<String> done = new SparseArray<>();
+    for (int position : completed) {
+      done.put(position, "position_" + (position + 1));
+    }
+    Activity retake = Robolectric.buildActivity(PhotoCaptureRetakeEducationActivity.class,
+        PhotoCaptureRetakeEducationActivity.createIntent(app, config, done, done)).setup().get();
+    return ((TextView) retake.findViewById(R.id.instruction_text)).getText().toString();
+  }
+
+  @Test
+  public void aDeniedCameraPermissionShowsTheCameraErrorWhoseButtonLeaves() {
+    shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+    PhotoCaptureCameraActivity camera = Robolectric.buildActivity(PhotoCaptureCameraActivity.class,
+        PhotoCaptureCameraActivity.createIntent(app, config, new int[] {0, 1, 2, 3}, true,
+            new SparseArray<>(), new SparseArray<>())).setup().get();
+    ShadowActivity.PermissionsRequest request = shadowOf(camera).getLastRequestedPermission();
+    assertEquals(22, request.requestCode);
+    assertArrayEquals(new String[] {Manifest.permission.CAMERA}, request.requestedPermissions);
+
+    camera.onRequestPermissionsResult(22, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_DENIED});
+    shadowOf(Looper.getMainLooper()).idle();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals(app.getString(R.string.camera_error_message),
+        shadowOf(dialog).getMessage().toString());
+    assertFalse(camera.isFinishing());
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertTrue(camera.isFinishing());
+  }
+
   /** Runs the camera screen as the device would, and returns the screen it starts next. */
   private static Intent capture(Intent cameraIntent) throws InterruptedException {
     PhotoCaptureCameraActivity camera =
@@ -204,8 +252,8 @@ public class PhotoCaptureFlowTest {
   private Activity startUpload(Intent uploadIntent) {
     Activity upload =
         Robolectric.buildActivity(PhotoCaptureUploadActivity.class, uploadIntent).setup().get();
-    Robolectric.buildService(PhotoCaptureUploadService.class, uploadServiceStart())
-        .create().startCommand(0, 1);
+    uploadService = Robolectric.buildService(PhotoCaptureUploadService.class, uploadServiceStart())
+        .create().startCommand(0, 1).get();
     return upload;
   }
 
