@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.util.SparseArray;
 import android.view.SurfaceHolder;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -221,9 +223,15 @@ public class PhotoCaptureFlowTest {
   }
 
   /** Runs the camera screen as the device would, and returns the screen it starts next. */
-  private static Intent capture(Intent cameraIntent) throws InterruptedException {
-    PhotoCaptureCameraActivity camera =
-        Robolectric.buildActivity(PhotoCaptureCameraActivity.class, cameraIntent).setup().get();
+  private Intent capture(Intent cameraIntent) throws InterruptedException {
+    // The tones are played at full volume, and the volume is put back when the camera stops.
+    AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+    audio.setStreamVolume(AudioManager.STREAM_MUSIC, 2, 0);
+    ActivityController<PhotoCaptureCameraActivity> controller =
+        Robolectric.buildActivity(PhotoCaptureCameraActivity.class, cameraIntent).setup();
+    PhotoCaptureCameraActivity camera = controller.get();
+    assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC),
+        audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     SurfaceView preview = camera.findViewById(R.id.preview_view);
     for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
       callback.surfaceCreated(preview.getHolder());
@@ -234,6 +242,8 @@ public class PhotoCaptureFlowTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
     assertTrue(camera.isFinishing());
+    controller.pause().stop();
+    assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     return shadowOf(camera).getNextStartedActivity();
   }
 
