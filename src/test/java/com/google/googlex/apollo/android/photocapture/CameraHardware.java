@@ -10,13 +10,11 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.media.Image;
 import android.os.Handler;
 import android.view.Surface;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
+import java.util.Base64;
 import java.util.Collection;
-import javax.imageio.ImageIO;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -29,22 +27,19 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * The parts of a camera that Robolectric's camera shadows leave out, for tests: a still capture
  * puts one frame on each target surface and reports the capture, a frame's plane holds sensor
- * bytes (a real JPEG for the JPEG stream), and the DNG writer writes a TIFF header and the pixels.
+ * bytes (a JPEG for the JPEG stream), and the DNG writer writes a TIFF header and the pixels.
  */
 final class CameraHardware {
-  static final byte[] JPEG = jpeg();
+  /** What the JPEG stream of the camera gives: an 8x8 grey JPEG. */
+  static final byte[] JPEG = Base64.getDecoder().decode(
+      "/9j/4AAQSkZJRgABAgAAAQABAAD/2wBDAAgGBgcGBQgHBwcJCQgKDBQNDAsLDBkSEw8UHRofHh0aHBwgJC4nICIs"
+      + "IxwcKDcpLDAxNDQ0Hyc5PTgyPC4zNDL/wAALCAAIAAgBAREA/8QAHwAAAQUBAQEBAQEAAAAAAAAAAAECAwQFBgcI"
+      + "CQoL/8QAtRAAAgEDAwIEAwUFBAQAAAF9AQIDAAQRBRIhMUEGE1FhByJxFDKBkaEII0KxwRVS0fAkM2JyggkKFhcY"
+      + "GRolJicoKSo0NTY3ODk6Q0RFRkdISUpTVFVWV1hZWmNkZWZnaGlqc3R1dnd4eXqDhIWGh4iJipKTlJWWl5iZmqKj"
+      + "pKWmp6ipqrKztLW2t7i5usLDxMXGx8jJytLT1NXW19jZ2uHi4+Tl5ufo6erx8vP09fb3+Pn6/9oACAEBAAA/APn+"
+      + "v//Z");
 
   private CameraHardware() {}
-
-  private static byte[] jpeg() {
-    try {
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      ImageIO.write(new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB), "jpg", out);
-      return out.toByteArray();
-    } catch (IOException e) {
-      throw new IllegalStateException(e);
-    }
-  }
 
   /** A still capture: a frame to every target, then started and completed on the handler. */
   @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl",
