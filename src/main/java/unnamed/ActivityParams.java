@@ -15,9 +15,7 @@ public final class ActivityParams extends gwa implements gxm {
     public String readyDescription = "";
     public String destinationName = "";
     public String participantDisplayName = "";
-    public String accessToken = "";
     public String hostName = "";
-    public String supportPhoneNumber = "";
     public boolean skipPermissionChecks;
     public String troubleshootingLabel = "";
 

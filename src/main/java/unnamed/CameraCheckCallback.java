@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The setup screen as its camera and microphone checks see it. In each check, "yes" (the preview
- * shows, the level moved) goes on to the next step and "no" opens that device's troubleshooting
- * page.
+ * shows, the level moved) marks that check done and goes on to the next step; "no" opens that
+ * device's troubleshooting page. The camera check answers through SetupListener, the microphone
+ * check through onPositive and onNegative.
  */
 public interface CameraCheckCallback extends SetupListener {
   void onCameraDenied();
@@ -17,7 +18,7 @@ public interface CameraCheckCallback extends SetupListener {
   void advanceToNextStep();
 
   default void onPositive() {
-    advanceToNextStep();
+    onAudioDenied();
   }
 
   default void onNegative() {
@@ -26,7 +27,7 @@ public interface CameraCheckCallback extends SetupListener {
 
   @Override
   default void onContinue2() {
-    advanceToNextStep();
+    onCameraDenied();
   }
 
   @Override

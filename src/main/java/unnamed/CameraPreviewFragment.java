@@ -90,12 +90,12 @@ public final class CameraPreviewFragment extends el implements CameraCapturer.Li
 
   @Override
   public final void onClick(View view) {
-    if (view.getId() == R.id.btn_primary) {
+    if (view.getId() == R.id.primary_button) {
       FlowNavigator.onUserAction(n(), 12);
       ((SetupListener) this.p()).onContinue2();
     }
 
-    if (view.getId() == R.id.btn_secondary) {
+    if (view.getId() == R.id.secondary_button) {
       FlowNavigator.onUserAction(n(), 13);
       ((SetupListener) this.p()).onBack();
     }

@@ -72,12 +72,12 @@ public final class PermissionRationaleFragment extends el implements View.OnClic
 
   @Override
   public final void onClick(View view) {
-    if (view.getId() == R.id.btn_primary) {
+    if (view.getId() == R.id.primary_button) {
       FlowNavigator.onUserAction(n(), 9);
       IntentUtils2.openAppSettings(n());
     }
 
-    if (view.getId() == R.id.btn_secondary) {
+    if (view.getId() == R.id.secondary_button) {
       FlowNavigator.onUserAction(n(), 57);
       PhoneIntents.dialNumber(n(), setupInfo.phoneNumber);
     }

@@ -684,7 +684,7 @@ public final class SetupNavigator extends BaseSetupTracker {
   }
 
   /**
-   * Starts the outro with the setup-abort string, the default SetupState and params derived from
+   * Starts the outro in the video-visit outro theme, the default SetupState and params derived from
    * state with shouldFinish cleared. FLAG_ACTIVITY_NEW_TASK lets the start succeed when the
    * context is not an activity.
    */
@@ -713,7 +713,7 @@ public final class SetupNavigator extends BaseSetupTracker {
     final Intent intent =
         OutroActivity.createIntent(
                 context,
-                R.string.setup_abort,
+                2131951901,
                 config,
                 SetupState.DEFAULT_INSTANCE,
                 normalExit,

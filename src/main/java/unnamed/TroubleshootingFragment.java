@@ -127,7 +127,7 @@ public final class TroubleshootingFragment extends el implements View.OnClickLis
     }
 
     Context context = n();
-    if (view.getId() == R.id.btn_primary) {
+    if (view.getId() == R.id.primary_button) {
       FlowNavigator.onUserAction(context, sourceType == 4
               ? 20
               : 24);

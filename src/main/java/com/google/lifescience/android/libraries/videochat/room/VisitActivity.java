@@ -256,7 +256,7 @@ public final class VisitActivity extends BaseVideoActivity
     // both local tracks.
     if (room == null) {
       RoomEventListener connection = callController;
-      String accessToken = launchParams.accessToken;
+      String accessToken = launchParams.meetingCode;
       if (connection.localVideoTrack != null && connection.localAudioTrack != null) {
         connection.audioController.setAudioActive(true);
         ConnectOptions.Builder builder = new ConnectOptions.Builder(accessToken);
@@ -382,7 +382,7 @@ public final class VisitActivity extends BaseVideoActivity
         break;
       case 2:
         FlowNavigator.logAction(this, 44);
-        PhoneIntents.dialNumber(this, launchParams.supportPhoneNumber);
+        PhoneIntents.dialNumber(this, launchParams.phoneNumber);
         break;
       case 3:
         startActivity(WaitingRoomActivity.createIntent(this, codeSource, launchParams));

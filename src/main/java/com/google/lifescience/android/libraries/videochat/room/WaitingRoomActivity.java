@@ -132,7 +132,7 @@ public final class WaitingRoomActivity extends BaseVideoActivity
         break;
       case 2:
         FlowNavigator.logAction(this, 36);
-        PhoneIntents.dialNumber(this, launchParams.supportPhoneNumber);
+        PhoneIntents.dialNumber(this, launchParams.phoneNumber);
         break;
     }
   }
