@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 /**
  * Base of the video visit screens. The intent carries the theme the screen is drawn in and the
@@ -36,6 +38,16 @@ public abstract class BaseVideoActivity extends AppCompatActivity {
     byte[] bytes = getIntent().getByteArrayExtra(PARAMS_EXTRA);
     params = launchParams = bytes == null ? ActivityParams.DEFAULT_INSTANCE : ProtoParsers.parse(bytes, ActivityParams.DEFAULT_INSTANCE);
     super.onCreate(savedInstanceState);
+  }
+
+  /** The layout's toolbar, when it has one, is the screen's action bar. */
+  @Override
+  public void setContentView(int layoutResId) {
+    super.setContentView(layoutResId);
+    View toolbar = findViewById(R.id.toolbar);
+    if (toolbar instanceof Toolbar) {
+      setSupportActionBar((Toolbar) toolbar);
+    }
   }
 
   public final void setHomeAsUp(boolean enabled) {

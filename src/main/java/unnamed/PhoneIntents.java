@@ -8,7 +8,7 @@ public final class PhoneIntents {
 
   public static void dialNumber(Context context, String phoneNumber) {
     Intent intent = new Intent(Intent.ACTION_DIAL);
-    intent.setData(Uri.parse("" + phoneNumber));
+    intent.setData(Uri.parse("tel:" + phoneNumber));
     if (intent.resolveActivity(context.getPackageManager()) != null) {
       context.startActivity(intent);
     }

@@ -12,13 +12,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import com.google.googlex.apollo.android.R;
 import com.google.googlex.apollo.android.base.OutroActivity;
@@ -161,7 +165,7 @@ public class VideoVisitTest {
   }
 
   @Test
-  public void deniedPermissionsShowTheRationaleThatOpensSettings() {
+  public void deniedPermissionsShowTheRationaleThatOpensSettingsOrDialsSupport() {
     SetupActivity setup = join();
     answerPermissions(setup, PackageManager.PERMISSION_DENIED);
     assertEquals(1, setup.currentStep);
@@ -171,6 +175,14 @@ public class VideoVisitTest {
     click(setup, R.id.primary_button);
     Intent settings = shadowOf(app).getNextStartedActivity();
     assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    IntentFilter dialer = new IntentFilter(Intent.ACTION_DIAL);
+    dialer.addCategory(Intent.CATEGORY_DEFAULT);
+    dialer.addDataScheme("tel");
+    ComponentName dial = new ComponentName("dialer", "dialer.Dial");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(dial);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(dial, dialer);
+    click(setup, R.id.secondary_button);
+    assertEquals("tel:5550100199", shadowOf(app).getNextStartedActivity().getDataString());
   }
 
   @Test
@@ -179,7 +191,11 @@ public class VideoVisitTest {
     // With both permissions granted the setup goes straight to the waiting room.
     assertTrue(join().isFinishing());
     WaitingRoomActivity waiting = next(WaitingRoomActivity.class);
-    waiting.onBackPressed();
+    // The toolbar carries the menu; its leave item exits the flow.
+    assertNotNull(waiting.getActionBar());
+    Menu menu = new PopupMenu(waiting, waiting.findViewById(R.id.toolbar)).getMenu();
+    waiting.onCreateOptionsMenu(menu);
+    waiting.onOptionsItemSelected(menu.findItem(R.id.leave));
     OutroActivity outro = next(OutroActivity.class);
     List<String> shown = shown(outro);
     assertTrue(shown.toString(), shown.contains(app.getString(R.string.outro_restart_setup)));
