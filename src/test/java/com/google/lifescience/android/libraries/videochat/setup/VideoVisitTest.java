@@ -1,6 +1,7 @@
 package com.google.lifescience.android.libraries.videochat.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -131,6 +133,14 @@ public class VideoVisitTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** Joins with both permissions granted, which skips the checks, and starts the call. */
+  private ActivityController<VisitActivity> call() {
+    shadowOf(app).grantPermissions(DEVICES);
+    join();
+    click(next(WaitingRoomActivity.class), R.id.start_call_button);
+    return start(VisitActivity.class);
+  }
+
   @Test
   public void joinChecksDevicesStartsTheCallAndLeavingEndsTheVisit() {
     SetupActivity setup = join();
@@ -205,10 +215,7 @@ public class VideoVisitTest {
 
   @Test
   public void theRejoinNotificationReopensTheCallUntilTheTaskIsRemoved() {
-    shadowOf(app).grantPermissions(DEVICES);
-    join();
-    click(next(WaitingRoomActivity.class), R.id.start_call_button);
-    ActivityController<VisitActivity> visit = start(VisitActivity.class);
+    ActivityController<VisitActivity> visit = call();
     RemoteParticipant clinician = new RemoteParticipant("clinician");
     clinician.publishVideoTrack("camera", true);
     Room.join(room, clinician);
@@ -234,5 +241,29 @@ public class VideoVisitTest {
     assertNotNull(shadowOf(notifications).getNotification(610724));
     service.onTaskRemoved(null);
     assertEquals(null, shadowOf(notifications).getNotification(610724));
+  }
+
+  @Test
+  public void aFailedCameraCheckOpensTroubleshootingWithTheCameraHelpPage() {
+    SetupActivity setup = join();
+    answerPermissions(setup, PackageManager.PERMISSION_GRANTED);
+    click(setup, R.id.secondary_button);
+    assertEquals(4, setup.currentStep);
+    click(setup, R.id.link1);
+    assertEquals("https://support.google.com/googlecamera/answer/6306624",
+        shadowOf(app).getNextStartedActivity().getDataString());
+  }
+
+  @Test
+  public void aPluggedHeadsetTakesTheCallOffTheSpeakerUntilUnplugged() {
+    call();
+    AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+    assertTrue(audio.isSpeakerphoneOn());
+    app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(audio.isSpeakerphoneOn());
+    app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(audio.isSpeakerphoneOn());
   }
 }
