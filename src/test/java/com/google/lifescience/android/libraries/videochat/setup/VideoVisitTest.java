@@ -266,4 +266,16 @@ public class VideoVisitTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(audio.isSpeakerphoneOn());
   }
+
+  @Test
+  public void aRoomThatEndsShowsTheErrorWhoseOkGoesBackToTheWaitingRoom() {
+    VisitActivity visit = call().get();
+    Room.complete(room);
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.AlertDialog error = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(error.isShowing());
+    error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    assertTrue(visit.isFinishing());
+    started(WaitingRoomActivity.class);
+  }
 }
