@@ -29,7 +29,7 @@ public final class StudiesServiceHandlers {
   private final JSONArray tasks;
   private final boolean previewFeatures;
   private final Map<String, Set<String>> completedTasks = new HashMap<>();
-  private final Set<Integer> claimedDevices = new HashSet<>();
+  private final Set<String> claimedDevices = new HashSet<>();
   final List<Object> analyticsBatches = new ArrayList<>();
 
   StudiesServiceHandlers(JSONObject data) throws JSONException {
@@ -168,9 +168,23 @@ public final class StudiesServiceHandlers {
   private Object claimDevice(StudyServers.Call call) {
     account(call);
     RequestStats request = (RequestStats) call.request;
+    if (request.stats == null || request.stats.label.isEmpty()) {
+      throw status(hpd.INVALID_ARGUMENT, "No device id");
+    }
+    // A device id can be claimed once; the reply's status 1 means claimed.
     Limits reply = (Limits) Limits.DEFAULT_INSTANCE.b(4);
-    reply.limit = claimedDevices.add(request.count) ? 1 : 0;
+    reply.limit = claimedDevices.add(request.stats.label) ? 1 : 0;
     return reply;
+  }
+
+  /** Whether a device with this id was claimed. */
+  public boolean claimed(String deviceId) {
+    return claimedDevices.contains(deviceId);
+  }
+
+  /** The InsertAnalyticsEvents requests received so far. */
+  public List<Object> analyticsBatches() {
+    return new ArrayList<>(analyticsBatches);
   }
 
   private Object insertAnalyticsEvents(StudyServers.Call call) {

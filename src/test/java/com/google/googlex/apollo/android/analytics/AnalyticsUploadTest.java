@@ -1,0 +1,69 @@
+package com.google.googlex.apollo.android.analytics;
+
+import static com.google.googlex.apollo.android.BackgroundJobs.app;
+import static com.google.googlex.apollo.android.BackgroundJobs.await;
+import static com.google.googlex.apollo.android.BackgroundJobs.runStartedServices;
+import static com.google.googlex.apollo.android.BackgroundJobs.signIn;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AnalyticsLogger;
+import unnamed.AppComponentImpl;
+import unnamed.BaseApplication;
+import unnamed.ContainerMessage;
+import unnamed.StudyServers;
+import unnamed.UploaderJobTags;
+
+/** Logged events wait in analytics-db until the upload job sends them, one request per study. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsUploadTest {
+  @Before
+  public void setUp() {
+    StudyServers.reset();
+  }
+
+  private static long rows() {
+    SQLiteDatabase db = SQLiteDatabase.openDatabase(
+        app().getDatabasePath("analytics-db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+    try {
+      return DatabaseUtils.queryNumEntries(db, "analytics");
+    } finally {
+      db.close();
+    }
+  }
+
+  @Test
+  public void storedEventsReachTheServerAndLeaveTheTable() throws Exception {
+    signIn();
+    AnalyticsLogger logger =
+        ((AppComponentImpl) ((BaseApplication) app()).appComponent()).analyticsLogger();
+    logger.logEvent(7, 1);
+    logger.logEvent(8, 1);
+    logger.logEvent(7, 2);
+    assertEquals(3, runStartedServices());
+    assertEquals(3, rows());
+
+    Robolectric.buildService(AnalyticsUploadService.class,
+        new Intent("com.firebase.jobdispatcher.ACTION_EXECUTE")
+            .putExtra("tag", UploaderJobTags.uploaderJobTag))
+        .create().startCommand(0, 1);
+    await("both studies' events are sent",
+        () -> StudyServers.get().studies.analyticsBatches().size() == 2);
+    List<Integer> sizes = new ArrayList<>();
+    for (Object batch : StudyServers.get().studies.analyticsBatches()) {
+      sizes.add(((ContainerMessage) batch).events.size());
+    }
+    sizes.sort(null);
+    assertEquals(List.of(1, 2), sizes);
+    await("the table is emptied", () -> rows() == 0);
+  }
+}

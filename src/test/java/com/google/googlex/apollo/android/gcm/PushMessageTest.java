@@ -1,0 +1,102 @@
+package com.google.googlex.apollo.android.gcm;
+
+import static com.google.googlex.apollo.android.BackgroundJobs.PARTICIPANT;
+import static com.google.googlex.apollo.android.BackgroundJobs.app;
+import static com.google.googlex.apollo.android.BackgroundJobs.run;
+import static com.google.googlex.apollo.android.BackgroundJobs.runStartedServices;
+import static com.google.googlex.apollo.android.BackgroundJobs.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import com.google.googlex.apollo.android.home.HomeActivity;
+import com.google.googlex.apollo.android.home.InitActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AccountDatabase;
+import unnamed.AccountNotFoundException;
+
+/** Push messages become notifications; their taps open the app where the message points. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageTest {
+  private static final String OTHER = "second.participant@example.com";
+
+  private static Intent push(String account) {
+    return new Intent("com.google.firebase.MESSAGING_EVENT")
+        .setClass(app(), ApolloFcmListenerService.class)
+        .putExtra("google_account_email", account)
+        .putExtra("title", "A new survey")
+        .putExtra("description", "Please answer today")
+        .putExtra("task_id", "survey-daily")
+        .putExtra("entity_type", "7");
+  }
+
+  private static List<Notification> shown() {
+    return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE))
+        .getAllNotifications();
+  }
+
+  /** Taps the notification: its PendingIntent's broadcast reaches NotificationClickReceiver. */
+  private static Intent tap(Notification notification) throws Exception {
+    notification.contentIntent.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    return shadowOf(app()).getNextStartedActivity();
+  }
+
+  @Test
+  public void aPushForTheSignedInAccountPostsANotificationWhoseTapOpensTheTask() throws Exception {
+    signIn();
+    Robolectric.buildActivity(InitActivity.class).setup();
+    shadowOf(app()).clearNextStartedActivities();
+
+    run(ApolloFcmListenerService.class, push(PARTICIPANT));
+
+    List<Notification> notifications = shown();
+    assertEquals(1, notifications.size());
+    Notification notification = notifications.get(0);
+    assertEquals("notification_channel_general", notification.getChannelId());
+    assertEquals("A new survey", notification.extras.getString(Notification.EXTRA_TITLE));
+    Intent opened = tap(notification);
+    assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals("survey-daily", opened.getStringExtra("task_id"));
+  }
+
+  @Test
+  public void aTapBeforeTheAppIsInitialisedGoesThroughInitActivity() throws Exception {
+    signIn();
+    run(ApolloFcmListenerService.class, push(PARTICIPANT).putExtra("visit_id", "visit-1"));
+
+    Intent opened = tap(shown().get(0));
+    assertEquals(InitActivity.class.getName(), opened.getComponent().getClassName());
+    Intent redirect = opened.getParcelableExtra("redirect_intent");
+    assertEquals("com.google.googlex.apollo.android.reports.VisitsActivity",
+        redirect.getComponent().getClassName());
+    assertEquals("visit-1", redirect.getStringExtra("visit_id"));
+  }
+
+  @Test
+  public void aPushForAnotherAccountUnregistersThatAccount() throws Exception {
+    signIn();
+    run(ApolloFcmRegistrationService.class, ApolloFcmRegistrationService.createRegisterIntent());
+    AccountDatabase registered = new AccountDatabase(app());
+    registered.getAccount(PARTICIPANT);
+    // The participant signs out; a push still addressed to them arrives.
+    app().getSharedPreferences("global_prefs", Context.MODE_PRIVATE)
+        .edit().putString("current_account_name", OTHER).commit();
+
+    run(ApolloFcmListenerService.class, push(PARTICIPANT));
+
+    assertTrue(shown().isEmpty());
+    assertEquals(1, runStartedServices());
+    assertThrows(AccountNotFoundException.class, () -> registered.getAccount(PARTICIPANT));
+  }
+}
