@@ -71,6 +71,19 @@ public class AppComponentImpl implements ApplicationComponent {
   /** The global preferences and the account store, which the newer screens take lazily. */
   public final Factory sharedDependencyProvider;
   public final Factory sharedResourceProvider;
+  /** What the analytics and sensor upload workers are made with. */
+  public final Factory uploaderProvider;
+  public final Factory eventRecorderProvider;
+  public final Factory authManagerProvider;
+  public final Factory analyticsSettingsProvider;
+  public final Factory workSchedulerProvider;
+  public final Factory uploadControllerProvider;
+  /** The sensor DAO, the upload request builder and the device-claim client. */
+  public final Factory sensorProvider;
+  public final Factory uploadProvider;
+  public final Factory intentProvider;
+  public final Factory sensorStoreProvider;
+  public final Factory uploadStateProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -194,6 +207,60 @@ public class AppComponentImpl implements ApplicationComponent {
       @Override
       public StartupTaskRunner get() {
         return new StartupTaskRunner((ExecutorWrapper) backgroundExecutorProvider.get());
+      }
+    });
+    this.uploaderProvider = new Factory<AnalyticsUploader>() {
+      @Override
+      public AnalyticsUploader get() {
+        return new AnalyticsUploader((AnalyticsEventDao) jobDispatcherProvider.get(),
+            new AnalyticsUploadContextFactory(applicationProvider, new RpcClientProvider(serviceConfigProvider, transportProvider)),
+            backgroundExecutor());
+      }
+    };
+    this.eventRecorderProvider = new Factory<AnalyticsEventRecorder>() {
+      @Override
+      public AnalyticsEventRecorder get() {
+        return new AnalyticsEventRecorder((AnalyticsEventDao) jobDispatcherProvider.get());
+      }
+    };
+    this.authManagerProvider = new Factory<AuthManager>() {
+      @Override
+      public AuthManager get() {
+        return new AuthManager((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.analyticsSettingsProvider = new Factory<AnalyticsSettings>() {
+      @Override
+      public AnalyticsSettings get() {
+        return new AnalyticsSettings((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.workSchedulerProvider = new Factory<AnalyticsWorkScheduler>() {
+      @Override
+      public AnalyticsWorkScheduler get() {
+        return new AnalyticsWorkScheduler(applicationProvider.get());
+      }
+    };
+    this.uploadControllerProvider = new Factory<UploadController>() {
+      @Override
+      public UploadController get() {
+        return new UploadController(applicationProvider.get());
+      }
+    };
+    this.sensorProvider = databaseProvider;
+    this.uploadProvider = new StudyHubUploadRequestBuilderFactory(applicationProvider,
+        new SensorStoreRepositoryFactory(serviceConfigProvider, sensorChannelProvider), globalPrefsProvider);
+    this.intentProvider = new ClientBundleFactory(new ServiceClientHolderFactory(serviceConfigProvider, transportProvider), globalPrefsProvider);
+    this.sensorStoreProvider = new Factory<SensorStore>() {
+      @Override
+      public SensorStore get() {
+        return new SensorStore((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.uploadStateProvider = DoubleCheck.provider(new Factory<UploadState>() {
+      @Override
+      public UploadState get() {
+        return new UploadState();
       }
     });
   }

@@ -7,12 +7,17 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.LocalBroadcastManager;
 
 /** Delivers background work to the app the way the system does, for the background-job tests. */
 public final class BackgroundJobs {
@@ -49,6 +54,18 @@ public final class BackgroundJobs {
     T started = Robolectric.buildService(service, intent).create().startCommand(0, 1).get();
     await(service.getSimpleName() + " stops", () -> shadowOf(started).isStoppedBySelf());
     return started;
+  }
+
+  /** Collects the messages of the app's local broadcasts with this action, as the debug screens do. */
+  public static List<String> localMessages(String action, String extra) {
+    List<String> messages = new CopyOnWriteArrayList<>();
+    LocalBroadcastManager.getInstance(app()).registerReceiver(new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context context, Intent intent) {
+        messages.add(intent.getStringExtra(extra));
+      }
+    }, new IntentFilter(action));
+    return messages;
   }
 
   /** Runs the services the app started so far, and those they start in turn; returns how many. */

@@ -2,6 +2,7 @@ package com.google.googlex.apollo.android.analytics;
 
 import static com.google.googlex.apollo.android.BackgroundJobs.app;
 import static com.google.googlex.apollo.android.BackgroundJobs.await;
+import static com.google.googlex.apollo.android.BackgroundJobs.localMessages;
 import static com.google.googlex.apollo.android.BackgroundJobs.runStartedServices;
 import static com.google.googlex.apollo.android.BackgroundJobs.signIn;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsWorkScheduler;
 import unnamed.AppComponentImpl;
 import unnamed.BaseApplication;
 import unnamed.ContainerMessage;
@@ -41,8 +43,8 @@ public class AnalyticsUploadTest {
     }
   }
 
-  @Test
-  public void storedEventsReachTheServerAndLeaveTheTable() throws Exception {
+  /** The signed-in participant's screens log three events for two studies. */
+  private static void logEvents() throws Exception {
     signIn();
     AnalyticsLogger logger =
         ((AppComponentImpl) ((BaseApplication) app()).appComponent()).analyticsLogger();
@@ -51,11 +53,9 @@ public class AnalyticsUploadTest {
     logger.logEvent(7, 2);
     assertEquals(3, runStartedServices());
     assertEquals(3, rows());
+  }
 
-    Robolectric.buildService(AnalyticsUploadService.class,
-        new Intent("com.firebase.jobdispatcher.ACTION_EXECUTE")
-            .putExtra("tag", UploaderJobTags.uploaderJobTag))
-        .create().startCommand(0, 1);
+  private static void assertSentPerStudy() {
     await("both studies' events are sent",
         () -> StudyServers.get().studies.analyticsBatches().size() == 2);
     List<Integer> sizes = new ArrayList<>();
@@ -65,5 +65,26 @@ public class AnalyticsUploadTest {
     sizes.sort(null);
     assertEquals(List.of(1, 2), sizes);
     await("the table is emptied", () -> rows() == 0);
+  }
+
+  @Test
+  public void storedEventsReachTheServerAndLeaveTheTable() throws Exception {
+    logEvents();
+    Robolectric.buildService(AnalyticsUploadService.class,
+        new Intent("com.firebase.jobdispatcher.ACTION_EXECUTE")
+            .putExtra("tag", UploaderJobTags.uploaderJobTag))
+        .create().startCommand(0, 1);
+    assertSentPerStudy();
+  }
+
+  @Test
+  public void theDebugScreensUploadWorkSendsTheEventsAndReportsIt() throws Exception {
+    logEvents();
+    List<String> messages = localMessages(
+        AnalyticsUploadWorker.UPLOAD_LISTENER_ACTION, AnalyticsUploadWorker.LISTENER_INTENT_MESSAGE_KEY);
+    new AnalyticsWorkScheduler(app()).schedule(AnalyticsWorkScheduler.DEBUG_UPLOAD_TAG,
+        AnalyticsWorkScheduler.createRequestBuilder(AnalyticsWorkScheduler.DEBUG_UPLOAD_TAG).build());
+    assertSentPerStudy();
+    await("the screen hears of it", () -> messages.contains("Upload succeeded"));
   }
 }

@@ -2,6 +2,9 @@ package com.google.googlex.apollo.android.sensors;
 
 import static com.google.googlex.apollo.android.BackgroundJobs.app;
 import static com.google.googlex.apollo.android.BackgroundJobs.await;
+import static com.google.googlex.apollo.android.BackgroundJobs.PARTICIPANT;
+import static com.google.googlex.apollo.android.BackgroundJobs.localMessages;
+import static com.google.googlex.apollo.android.BackgroundJobs.runStartedServices;
 import static com.google.googlex.apollo.android.BackgroundJobs.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,17 +13,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.Location;
 import android.os.Looper;
+import com.google.android.gms.location.LocationResult;
+import com.google.googlex.apollo.android.location.LocationUpdatesReceiver;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.SensorUploadTags;
 import unnamed.StudyServers;
+import unnamed.WorkQueue;
+import unnamed.WorkRequestSpec;
 
-/** The sensor upload job: a device without an id claims one first. */
+/** The sensor upload job and work: a device without an id claims one first. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorUploadTest {
   @Before
@@ -46,5 +57,27 @@ public class SensorUploadTest {
     Intent next = shadowOf(app()).getNextStartedService();
     assertEquals(SensorUploadService.class.getName(), next.getComponent().getClassName());
     assertEquals("UploaderJob", next.getStringExtra("tag"));
+  }
+
+  @Test
+  public void manualUploadWorkClaimsTheDeviceThenSendsTheStoredFix() throws Exception {
+    signIn();
+    List<String> messages = localMessages(
+        SensorUploadWorker.UPLOAD_LISTENER_ACTION, SensorUploadWorker.LISTENER_INTENT_EXTRA);
+    WorkRequestSpec request =
+        new WorkRequestSpec.Builder(SensorUploadWorker.class).addTag(SensorUploadTags.MANUAL_TAG).build();
+    WorkQueue.getInstance(app()).enqueue(request);
+    await("the device is claimed", () -> messages.contains("Device claimed"));
+    assertTrue(StudyServers.get().studies.claimed(
+        app().getSharedPreferences("global_prefs", Context.MODE_PRIVATE).getString("device_id", null)));
+
+    app().sendBroadcast(new Intent(app(), LocationUpdatesReceiver.class).putExtra(
+        LocationResult.EXTRA_LOCATION_RESULT, new LocationResult(Collections.singletonList(new Location("network")))));
+    shadowOf(Looper.getMainLooper()).idle();
+    runStartedServices();
+    WorkQueue.getInstance(app()).enqueue(
+        new WorkRequestSpec.Builder(SensorUploadWorker.class).addTag(SensorUploadTags.MANUAL_TAG).build());
+    await("the upload succeeds", () -> messages.contains("Upload succeeded"));
+    assertEquals(1, StudyServers.get().sensorStore.points(PARTICIPANT, "com.verily.location").size());
   }
 }
