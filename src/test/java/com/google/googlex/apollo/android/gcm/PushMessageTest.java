@@ -99,4 +99,41 @@ public class PushMessageTest {
     assertEquals(1, runStartedServices());
     assertThrows(AccountNotFoundException.class, () -> registered.getAccount(PARTICIPANT));
   }
+
+  @Test
+  public void theLegacyGcmListenerPostsForTheSignedInAccountAndUnregistersAnother() throws Exception {
+    signIn();
+    Intent gcm = new Intent("com.google.android.c2dm.intent.RECEIVE")
+        .setClass(app(), ApolloGcmListenerService.class).putExtras(push(PARTICIPANT));
+    run(ApolloGcmListenerService.class, gcm);
+    assertEquals(1, shown().size());
+    assertEquals(NotificationClickReceiver.class.getName(),
+        shadowOf(shown().get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+
+    run(ApolloGcmListenerService.class, gcm.putExtra("google_account_email", OTHER));
+    Intent unregister = shadowOf(app()).getNextStartedService();
+    assertEquals(ApolloGcmRegistrationService.class.getName(), unregister.getComponent().getClassName());
+    assertEquals(OTHER, unregister.getStringExtra("ACCOUNT_NAME"));
+    run(ApolloGcmRegistrationService.class, unregister);
+  }
+
+  @Test
+  public void theNewerListenerRoutesByEntityTypeAndShowsAppUpdatesOnlyWhenNewer() {
+    signIn();
+    Intent explore = push(PARTICIPANT).setClass(app(), FcmListenerService.class)
+        .putExtra("entity_type", "87").putExtra("entity_id", "section-1");
+    run(FcmListenerService.class, explore);
+    Intent opened = shadowOf(shown().get(0).contentIntent).getSavedIntent();
+    assertEquals(InitActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals("com.google.googlex.apollo.android.reports.ExploreActivity",
+        ((Intent) opened.getParcelableExtra("redirect_intent")).getComponent().getClassName());
+
+    // The installed version is 1.0.
+    Intent update = push(PARTICIPANT).setClass(app(), FcmListenerService.class)
+        .putExtra("entity_type", "105");
+    run(FcmListenerService.class, new Intent(update).putExtra("app_version", "1.0"));
+    assertEquals(1, shown().size());
+    run(FcmListenerService.class, new Intent(update).putExtra("app_version", "1.2"));
+    assertEquals(2, shown().size());
+  }
 }
