@@ -84,6 +84,7 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory intentProvider;
   public final Factory sensorStoreProvider;
   public final Factory uploadStateProvider;
+  public final Factory dataSenderProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -263,6 +264,12 @@ public class AppComponentImpl implements ApplicationComponent {
         return new UploadState();
       }
     });
+    this.dataSenderProvider = new Factory<DataSender>() {
+      @Override
+      public DataSender get() {
+        return new DataSender(applicationProvider.get());
+      }
+    };
   }
 
   /** The token provider of the signed-in account, which the study clients take. */

@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import com.google.googlex.apollo.android.home.HomeActivity;
 import com.google.googlex.apollo.android.home.InitActivity;
@@ -45,7 +46,7 @@ public class PushMessageTest {
         .getAllNotifications();
   }
 
-  /** Taps the notification: its PendingIntent's broadcast reaches NotificationClickReceiver. */
+  /** Taps the notification: its PendingIntent starts a screen or broadcasts to NotificationClickReceiver. */
   private static Intent tap(Notification notification) throws Exception {
     notification.contentIntent.send();
     shadowOf(Looper.getMainLooper()).idle();
@@ -55,17 +56,21 @@ public class PushMessageTest {
   @Test
   public void aPushForTheSignedInAccountPostsANotificationWhoseTapOpensTheTask() throws Exception {
     signIn();
-    Robolectric.buildActivity(InitActivity.class).setup();
-    shadowOf(app()).clearNextStartedActivities();
-
-    run(ApolloFcmListenerService.class, push(PARTICIPANT));
+    // The push service hands the message to the service that owns MESSAGING_EVENT.
+    Intent message = push(PARTICIPANT).setComponent(null).setPackage(app().getPackageName());
+    ServiceInfo owner = app().getPackageManager().resolveService(message, 0).serviceInfo;
+    assertEquals(FcmListenerService.class.getName(), owner.name);
+    run(FcmListenerService.class, message.setClass(app(), FcmListenerService.class));
 
     List<Notification> notifications = shown();
     assertEquals(1, notifications.size());
     Notification notification = notifications.get(0);
     assertEquals("notification_channel_general", notification.getChannelId());
     assertEquals("A new survey", notification.extras.getString(Notification.EXTRA_TITLE));
-    Intent opened = tap(notification);
+    Intent init = tap(notification);
+    assertEquals(InitActivity.class.getName(), init.getComponent().getClassName());
+    Intent opened = shadowOf(Robolectric.buildActivity(InitActivity.class, init).setup().get())
+        .getNextStartedActivity();
     assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals("survey-daily", opened.getStringExtra("task_id"));
   }

@@ -26,10 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.SensorUploadTags;
+import unnamed.AppComponentImpl;
+import unnamed.BaseApplication;
+import unnamed.DataSender;
 import unnamed.StudyServers;
-import unnamed.WorkQueue;
-import unnamed.WorkRequestSpec;
 
 /** The sensor upload job and work: a device without an id claims one first. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +64,10 @@ public class SensorUploadTest {
     signIn();
     List<String> messages = localMessages(
         SensorUploadWorker.UPLOAD_LISTENER_ACTION, SensorUploadWorker.LISTENER_INTENT_EXTRA);
-    WorkRequestSpec request =
-        new WorkRequestSpec.Builder(SensorUploadWorker.class).addTag(SensorUploadTags.MANUAL_TAG).build();
-    WorkQueue.getInstance(app()).enqueue(request);
+    // The location debug screen's "force upload".
+    DataSender sender = (DataSender) ((AppComponentImpl) ((BaseApplication) app()).appComponent())
+        .dataSenderProvider.get();
+    sender.requestUpload(DataSender.FORCE_UPLOAD);
     await("the device is claimed", () -> messages.contains("Device claimed"));
     assertTrue(StudyServers.get().studies.claimed(
         app().getSharedPreferences("global_prefs", Context.MODE_PRIVATE).getString("device_id", null)));
@@ -75,8 +76,7 @@ public class SensorUploadTest {
         LocationResult.EXTRA_LOCATION_RESULT, new LocationResult(Collections.singletonList(new Location("network")))));
     shadowOf(Looper.getMainLooper()).idle();
     runStartedServices();
-    WorkQueue.getInstance(app()).enqueue(
-        new WorkRequestSpec.Builder(SensorUploadWorker.class).addTag(SensorUploadTags.MANUAL_TAG).build());
+    sender.requestUpload(DataSender.FORCE_UPLOAD);
     await("the upload succeeds", () -> messages.contains("Upload succeeded"));
     assertEquals(1, StudyServers.get().sensorStore.points(PARTICIPANT, "com.verily.location").size());
   }
