@@ -53,6 +53,9 @@ public class LocationCollectionTest {
   }
 
   private static long rows() {
+    if (!app().getDatabasePath("sensors-db").exists()) {
+      return 0;
+    }
     SQLiteDatabase db = SQLiteDatabase.openDatabase(
         app().getDatabasePath("sensors-db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
     try {
@@ -62,14 +65,17 @@ public class LocationCollectionTest {
     }
   }
 
-  @Test
-  public void aFixBecomesARowAndTheUploadSendsIt() throws Exception {
-    // The fused-location PendingIntent's broadcast.
+  /** The fused-location PendingIntent's broadcast, and the storage job it starts. */
+  private static void deliver(Location fix) throws Exception {
     app().sendBroadcast(new Intent(app(), LocationUpdatesReceiver.class).putExtra(
-        LocationResult.EXTRA_LOCATION_RESULT,
-        new LocationResult(Collections.singletonList(fix(52.52, 13.405)))));
+        LocationResult.EXTRA_LOCATION_RESULT, new LocationResult(Collections.singletonList(fix))));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(1, runStartedServices());
+  }
+
+  @Test
+  public void aFixBecomesARowAndTheUploadSendsIt() throws Exception {
+    deliver(fix(52.52, 13.405));
     assertEquals(1, rows());
 
     // The upload job's window opens.
@@ -82,6 +88,13 @@ public class LocationCollectionTest {
     assertEquals(1, points.size());
     assertEquals(1_700_000_000_000L, points.get(0).timestampMillis_);
     await("the table is emptied", () -> rows() == 0);
+  }
+
+  @Test
+  public void fixesAreDroppedUntilTheDeviceIsClaimed() throws Exception {
+    app().getSharedPreferences("global_prefs", Context.MODE_PRIVATE).edit().remove("device_id").commit();
+    deliver(fix(52.52, 13.405));
+    assertEquals(0, rows());
   }
 
   @Test
