@@ -25,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AccountDatabase;
 import unnamed.AccountNotFoundException;
+import unnamed.AppComponentImpl;
+import unnamed.BaseApplication;
+import unnamed.CompletionState;
 
 /** Push messages become notifications; their taps open the app where the message points. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,21 @@ public class PushMessageTest {
     assertEquals("com.google.googlex.apollo.android.reports.VisitsActivity",
         redirect.getComponent().getClassName());
     assertEquals("visit-1", redirect.getStringExtra("visit_id"));
+  }
+
+  @Test
+  public void aTapWhileASurveyIsOpenReturnsToTheSurvey() throws Exception {
+    signIn();
+    CompletionState state = (CompletionState)
+        ((AppComponentImpl) ((BaseApplication) app()).appComponent()).completionStateProvider.get();
+    state.markDone();
+    state.setToken("com.google.googlex.apollo.android.survey.SurveyIntroActivity");
+    run(ApolloFcmListenerService.class, push(PARTICIPANT));
+
+    Intent opened = tap(shown().get(0));
+    assertEquals("com.google.googlex.apollo.android.survey.SurveyIntroActivity",
+        opened.getComponent().getClassName());
+    assertEquals("survey-daily", opened.getStringExtra("task_id"));
   }
 
   @Test
