@@ -5,7 +5,7 @@ import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.util.Date;
 
-public class DateTimeValue implements DateTimeInterface, ComparableDate {
+public class DateTimeValue implements DateTimeInterface, ComparableDate, ReadableDateTimeValue {
   public final long millis;
   public final CalendarSystem chronology = CalendarSystem.DEFAULT;
 

@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class ActivityComponentImpl implements ActivityComponent {
   public AppComponent appComponent;
+  /** The screen the component serves. */
+  public ActivityContext activityContext;
   /** The screen's own analytics logger, made when first used. */
   public final Provider<AnalyticsLogger> activityDependencyProvider = new Provider<AnalyticsLogger>() {
     @Override
@@ -18,6 +20,26 @@ public abstract class ActivityComponentImpl implements ActivityComponent {
     @Override
     public AppPreferences get() {
       return (AppPreferences) appComponent.appPreferencesProvider.b();
+    }
+  };
+  /** The screen helper and services, as the consent, enrollment and debug screens read them. */
+  public final Provider<ScreenHelper> activityHelperProvider = new Provider<ScreenHelper>() {
+    @Override
+    public ScreenHelper get() {
+      return (ScreenHelper) appComponent.screenHelperProvider.get();
+    }
+  };
+  public final Provider<ActivityServices> activityServiceProvider = new Provider<ActivityServices>() {
+    @Override
+    public ActivityServices get() {
+      return (ActivityServices) appComponent.activityServicesProvider.get();
+    }
+  };
+  /** The app's one workflow controller, which knows whether a workflow is advancing. */
+  public final Provider<WorkflowMonitor> workflowMonitorProvider = new Provider<WorkflowMonitor>() {
+    @Override
+    public WorkflowMonitor get() {
+      return (WorkflowMonitor) appComponent.workflowControllerProvider.get();
     }
   };
 }

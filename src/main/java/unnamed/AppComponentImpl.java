@@ -84,6 +84,17 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory intentProvider;
   public final Factory sensorStoreProvider;
   public final Factory uploadStateProvider;
+  /** What the consent, enrollment and debug screens are injected with. */
+  public final Factory appConfigProvider;
+  public final Factory appHelperProvider;
+  public final Factory appServiceProvider;
+  public final Factory gmsClientProvider;
+  public final Factory claimManagerProvider;
+  public final Factory serviceClientProvider;
+  public final Factory visitStateProvider;
+  public final Factory appClientProvider;
+  public final Factory signaturePadFactoryProvider;
+  public final Factory workflowControllerProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -166,6 +177,57 @@ public class AppComponentImpl implements ApplicationComponent {
     });
     this.sharedDependencyProvider = globalPrefsProvider;
     this.sharedResourceProvider = accountStoreProvider;
+    this.appConfigProvider = new Factory<AppConfig>() {
+      @Override
+      public AppConfig get() {
+        return AppConfig.DEFAULT_INSTANCE;
+      }
+    };
+    this.appHelperProvider = screenHelperProvider;
+    this.appServiceProvider = activityServicesProvider;
+    this.gmsClientProvider = new Factory<dkc>() {
+      @Override
+      public dkc get() {
+        return new dkc(applicationProvider.get());
+      }
+    };
+    this.serviceClientProvider = new Factory<ServiceClient>() {
+      @Override
+      public ServiceClient get() {
+        return new ServiceClient(applicationProvider.get());
+      }
+    };
+    this.claimManagerProvider = new Factory<ClaimManager>() {
+      @Override
+      public ClaimManager get() {
+        return new ClaimManager((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.visitStateProvider = DoubleCheck.provider(new Factory<VisitState>() {
+      @Override
+      public VisitState get() {
+        return new VisitState();
+      }
+    });
+    this.appClientProvider = new Factory<AppClient>() {
+      @Override
+      public AppClient get() {
+        return new AppClient(studyApi(), rpcChannel());
+      }
+    };
+    this.signaturePadFactoryProvider = new Factory<SignaturePadFactory>() {
+      @Override
+      public SignaturePadFactory get() {
+        return new SignaturePadFactory();
+      }
+    };
+    this.workflowControllerProvider = DoubleCheck.provider(new Factory<WorkflowController>() {
+      @Override
+      public WorkflowController get() {
+        return new WorkflowController((AppClient) appClientProvider.get(), (VisitState) visitStateProvider.get(),
+            backgroundExecutor());
+      }
+    });
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
       @Override
       public Navigator get() {
@@ -313,6 +375,7 @@ public class AppComponentImpl implements ApplicationComponent {
   public final ActivityComponent createComponent(ActivityContext activityContext) {
     ActivityMembersInjector component = new ActivityMembersInjector((AppComponent) this, activityContext);
     component.appComponent = (AppComponent) this;
+    component.activityContext = activityContext;
     return component;
   }
 

@@ -45,6 +45,22 @@ public abstract class BaseActivity extends InjectedActivity {
   public ViewPager pager;
   /** The frame that holds the screen's content, or the content itself. */
   public View contentView;
+  /** What the consent, enrollment and debug screens are injected with; the lazy ones are made when first used. */
+  public Lazy activityHelper;
+  public Lazy activityService;
+  public Lazy appHelper;
+  public Lazy appService;
+  public Lazy lazyActivityHelper;
+  public Lazy lazyActivityService;
+  public Lazy lazyAppHelper;
+  public Lazy lazyAppService;
+  public VisitState visitState;
+  public AppClient appClient;
+  public AppConfig appConfig;
+  public dkc gmsClient;
+  public ClaimManager deviceClaims;
+  public ServiceClient serviceClient;
+  public AuthManager authManager;
 
   @Override
   protected void injectComponent(ActivityComponent component) {
@@ -324,6 +340,14 @@ public abstract class BaseActivity extends InjectedActivity {
       return true;
     }
     return super.onOptionsItemSelected(item);
+  }
+
+  /** Hears the confirm button of a message dialog the screen showed with this request code. */
+  public void onDialogResult(int requestCode) {}
+
+  /** True for a screen that shows one task of a workflow. */
+  protected boolean isTaskScreen() {
+    return false;
   }
 
   /** True when the screen starts afresh rather than from saved state. */

@@ -17,6 +17,15 @@ public final class DatePickerDialogFragment extends ee {
     /** Whether the dialog has been closed. */
     public boolean dismissed;
 
+    /** The date the picker opens at (month from 0). */
+    public void setDate(int year, int month, int day) {
+        Bundle args = new Bundle();
+        args.putInt(YEAR_KEY, year);
+        args.putInt(MONTH_KEY, month);
+        args.putInt(DAY_KEY, day);
+        setArguments(args);
+    }
+
     @Override
     public Dialog h() {
         Bundle args = getArguments();

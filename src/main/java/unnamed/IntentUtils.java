@@ -24,6 +24,26 @@ public final class IntentUtils {
     return withDefaultFlags(new Intent().setClassName(context, className));
   }
 
+  /** newIntent and newIntentForClassName as the consent screen names them. */
+  public static Intent forClass(Context context, Class klass) {
+    return newIntent(context, klass);
+  }
+
+  public static Intent forClassName(Context context, String className) {
+    return newIntentForClassName(context, className);
+  }
+
+  /** Opens the URL in the app that shows it; false when none can. */
+  public static boolean openUrl(Context context, String url) {
+    try {
+      context.startActivity(withDefaultFlags(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
+      return true;
+    } catch (ActivityNotFoundException e) {
+      Log.e(TAG, "Failed to open URL", e);
+      return false;
+    }
+  }
+
   public static SparseArray getSparseArrayExtra(Intent intent, String key) {
     return BundleSparseArrays.getSparseArray(intent.getExtras(), key);
   }

@@ -86,6 +86,23 @@ public abstract class SessionManager {
     sendEvent(event, study);
   }
 
+  /** The consent and enrollment screens' context messages have no SetupState form either. */
+  public final void logEvent(int event, AnalyticsContext context, int study) {
+    sendEvent(event, study);
+  }
+
+  public final void logScreenView(int screen, AnalyticsContext context, int study) {
+    sendScreen(screen, study);
+  }
+
+  public final void logItemEvent(int event, ClientEvent context, int study) {
+    sendEvent(event, study);
+  }
+
+  public final void logPageEvent(int screen, ClientEvent context, int study) {
+    sendScreen(screen, study);
+  }
+
   public final void logView(int screen, int study) {
     sendScreen(screen, study);
   }

@@ -67,7 +67,7 @@ import unnamed.ConsentViewModel;
 import unnamed.DateChecks;
 import unnamed.DateIconListener;
 import unnamed.DateOfBirthRequirement;
-import unnamed.DatePickerFragment;
+import unnamed.DatePickerDialogFragment;
 import unnamed.DateTimeValue;
 import unnamed.DialogContent;
 import unnamed.DialogResultListener;
@@ -150,7 +150,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
     private Button dateChooserButton;
     private TextInputLayout dateLayout;
     private DateFormat dateFormat;
-    private DatePickerFragment datePickerFragment;
+    private DatePickerDialogFragment datePickerFragment;
     private TextView descriptionText;
     private View fragmentContainer;
     private TextView headerText;
@@ -1363,11 +1363,11 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             }
         }
         if (view.getId() == 2131362601) {
-            DatePickerFragment picker = this.datePickerFragment;
+            DatePickerDialogFragment picker = this.datePickerFragment;
             // A new picker is created only if none is showing, so repeated taps do not stack
             // dialogs.
             if (picker == null || picker.dismissed) {
-                this.datePickerFragment = new DatePickerFragment();
+                this.datePickerFragment = new DatePickerDialogFragment();
                 ReadableDateTimeValue date = this.selectedDate;
                 if (date == null) {
                     date = new DateTimeValue();
@@ -1375,7 +1375,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                 // DateTimeValue months are 1-based and the picker's are 0-based, hence the -1.
                 // With no date chosen the picker starts at the current date.
                 this.datePickerFragment.setDate(date.getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth());
-                DatePickerFragment newPicker = this.datePickerFragment;
+                DatePickerDialogFragment newPicker = this.datePickerFragment;
                 newPicker.listener = this;
                 newPicker.show(getSupportFragmentManager(), DATE_PICKER_DIALOG_KEY);
             }

@@ -54,6 +54,8 @@ import unnamed.RoomEventListener;
 public final class VisitActivity extends BaseVideoActivity
     implements View.OnClickListener, CallScreen, OptionSelectedListener {
   private static final String TAG = VisitActivity.class.getSimpleName();
+  /** Whether a visit screen is open; screens started during a visit log it. */
+  public static boolean inVisit;
   private static final String CONTROLS_EXTRA = TAG + "Controls";
   /**
    * The same ID is handed to RejoinNotificationService so it can cancel this notification.
@@ -100,6 +102,7 @@ public final class VisitActivity extends BaseVideoActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    inVisit = true;
 
     setContentView(R.layout.visit_activity);
     setUpButtonEnabled(false);
@@ -173,6 +176,7 @@ public final class VisitActivity extends BaseVideoActivity
     notificationManager.cancel(ERROR_NOTIFICATION_ID);
     stopService(new Intent(this, RejoinNotificationService.class));
     callController.disconnect();
+    inVisit = false;
     super.onDestroy();
   }
 
