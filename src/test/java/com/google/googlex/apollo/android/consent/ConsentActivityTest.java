@@ -163,4 +163,25 @@ public class ConsentActivityTest {
     assertNotNull(home);
     assertEquals("com.google.googlex.apollo.android.home.HomeActivity", home.getComponent().getClassName());
   }
+
+  @Test
+  public void aDocumentWithoutFormIsAcknowledgedAndTheWorkflowEndsAtHome() {
+    ConsentConfigBuilder config = (ConsentConfigBuilder) ConsentConfig.DEFAULT_INSTANCE.createBuilder();
+    config.copyOnWrite();
+    ((ConsentConfig) config.instance).taskId = "consent-data-sharing";
+    ((ConsentConfig) config.instance).workflowId = "join-study";
+    ((ConsentConfig) config.instance).taskIndex = 1;
+    ConsentActivity screen = Robolectric.buildActivity(ConsentActivity.class,
+        ConsentActivity.newIntent(BackgroundJobs.app(), (ConsentConfig) config.build())).setup().get();
+    ConsentTests.await("the document loads", () -> "I have read this".contentEquals(confirm(screen).getText()));
+    assertTrue(confirm(screen).isEnabled());
+    assertEquals(View.GONE, screen.findViewById(R.id.consent_tertiary_button).getVisibility());
+
+    confirm(screen).performClick();
+    ConsentTests.await("the server has the acknowledgement", () -> !server().acknowledged.isEmpty());
+    assertEquals("consent-data-sharing", server().acknowledged.get(0));
+    ConsentTests.await("home opens", () -> shadowOf(screen).peekNextStartedActivity() != null);
+    assertEquals("com.google.googlex.apollo.android.home.HomeActivity",
+        shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
 }
