@@ -135,6 +135,14 @@ public final class ConsentHandlers {
     DateOfBirthRequirement dateOfBirth = fresh(DateOfBirthRequirement.DEFAULT_INSTANCE);
     dateOfBirth.required = task.optBoolean("dateOfBirthRequired");
     form.dateOfBirth = dateOfBirth;
+    if (task.optBoolean("signaturePad")) {
+      SignaturePadText padText = fresh(SignaturePadText.DEFAULT_INSTANCE);
+      padText.header = task.optString("padHeader");
+      padText.description = task.optString("padDescription");
+      form.signaturePadText = padText;
+      form.signatureMode = 3;
+      form.bitField0 |= 4096;
+    }
     document.form = form;
     document.bitField0 |= 1;
     TaskPayload payload = fresh(TaskPayload.DEFAULT_INSTANCE);

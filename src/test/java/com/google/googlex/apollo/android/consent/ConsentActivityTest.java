@@ -11,7 +11,9 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -183,5 +185,30 @@ public class ConsentActivityTest {
     ConsentTests.await("home opens", () -> shadowOf(screen).peekNextStartedActivity() != null);
     assertEquals("com.google.googlex.apollo.android.home.HomeActivity",
         shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aDrawnSignatureIsNeededAndGoesToTheServerAsAnImage() {
+    ConsentConfigBuilder config = (ConsentConfigBuilder) ConsentConfig.DEFAULT_INSTANCE.createBuilder();
+    config.copyOnWrite();
+    ((ConsentConfig) config.instance).taskId = "consent-drawn";
+    ConsentActivity screen = Robolectric.buildActivity(ConsentActivity.class,
+        ConsentActivity.newIntent(BackgroundJobs.app(), (ConsentConfig) config.build())).setup().get();
+    ViewGroup pad = screen.findViewById(R.id.signature_fragment_container);
+    ConsentTests.await("the pad shows", () -> pad.getChildCount() == 1);
+    ((CheckBox) ((LinearLayout) screen.findViewById(R.id.checkbox_container)).getChildAt(0)).setChecked(true);
+    assertEquals("the name comes typed in", "Ada Lovelace",
+        ((EditText) screen.findViewById(R.id.signature_edit_text)).getText().toString());
+    assertFalse("nothing drawn yet", confirm(screen).isEnabled());
+
+    View surface = pad.getChildAt(0);
+    surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    surface.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_MOVE, 80, 40, 0));
+    surface.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, 80, 40, 0));
+    assertTrue(confirm(screen).isEnabled());
+    confirm(screen).performClick();
+    ConsentTests.await("the server keeps the consent", () -> !server().consents.isEmpty());
+    byte[] image = server().consents.get(0).request.signatureImage;
+    assertTrue("a PNG of the signature", image != null && image.length > 8 && image[1] == 'P' && image[2] == 'N');
   }
 }
