@@ -385,6 +385,10 @@ public final class StudiesServiceHandlers {
           Link link = fresh(Link.defaultInstance);
           link.name = resource.getString("id");
           link.url = resource.getString("title");
+          if (resource.has("link")) {
+            link.start = fresh(Position.DEFAULT_INSTANCE);
+            link.start.a = resource.getString("link");
+          }
           links.add(link);
         }
         group.values = list(links);

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 /**
@@ -17,11 +18,27 @@ import java.util.function.Consumer;
  */
 public abstract class BaseListActivity<VH, T> extends BaseActivity {
   public RecyclerView recyclerView;
+  /** The same list under the name newer screens read. */
+  public RecyclerView listView;
   /** The data of the last load; null until one succeeds. */
   public Object data;
+  /** The same data under the name newer screens read. */
+  public Object loadResult;
   public RecyclerView.Adapter adapter;
+  /** The executors newer screens are injected with. */
+  public lsx listeningExecutor;
+  public Executor executor;
+  private PageLogger pageLogger;
 
-  protected abstract RecyclerView.Adapter createAdapter();
+  /** The list's adapter; by default one that shows the rows of the loaded {@link LoadedData}. */
+  protected RecyclerView.Adapter createAdapter() {
+    return new LoadedData.RowAdapter();
+  }
+
+  /** The logger of the page's views; null for a page that logs none. */
+  protected PageLogger createPageLogger() {
+    return null;
+  }
 
   /** Loads the data; runs on a background thread. */
   protected abstract Object loadData() throws Exception;
@@ -78,15 +95,25 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    configureToolbar();
     recyclerView = findViewById(R.id.recycler_view);
+    listView = recyclerView;
+    configureToolbar();
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapter = createAdapter();
     recyclerView.setAdapter(adapter);
     setUpList();
     setUpViews();
     configureDecorations();
+    pageLogger = createPageLogger();
     reload();
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    if (pageLogger != null) {
+      pageLogger.logPageView(pageId());
+    }
   }
 
   /** Loads the data again and renders it. */
@@ -102,6 +129,7 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
       public void accept(Object loaded) {
         if (loaded != null) {
           data = loaded;
+          loadResult = loaded;
         }
         renderData();
       }
@@ -113,7 +141,11 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
     if (data instanceof HasItems && adapter instanceof ItemListAdapter) {
       ((ItemListAdapter) adapter).setItems(((HasItems) data).getItems());
     }
-    boolean empty = data == null || (data instanceof HasItems && ((HasItems) data).getItems().isEmpty());
+    if (data instanceof LoadedData && adapter instanceof LoadedData.RowAdapter) {
+      ((LoadedData.RowAdapter) adapter).show((LoadedData) data);
+    }
+    boolean empty = data == null || (data instanceof HasItems && ((HasItems) data).getItems().isEmpty())
+        || (data instanceof LoadedData && ((LoadedData) data).rows().isEmpty());
     View emptyState = findViewById(R.id.empty_state);
     emptyState.setVisibility(empty ? View.VISIBLE : View.GONE);
     recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
@@ -25,6 +26,9 @@ public class SectionDecoration extends ItemDecoration {
     public SectionDecoration(Context context, SparseArray<? extends CharSequence> sections, int headerLayout) {
         this.sections = sections;
         header = LayoutInflater.from(context).inflate(headerLayout, null, false);
+        // A header inflated without a parent has no layout params, which a text change needs.
+        header.setLayoutParams(new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         title = header instanceof TextView ? (TextView) header
                 : (TextView) header.findViewById(R.id.item_title);
     }

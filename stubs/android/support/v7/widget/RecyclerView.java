@@ -243,6 +243,16 @@ public class RecyclerView extends ViewGroup {
     requestLayout();
   }
 
+  /** addItemDecoration under its short name. */
+  public final void s(ItemDecoration decoration) {
+    addItemDecoration(decoration);
+  }
+
+  /** removeItemDecoration under its short name. */
+  public final void W(ItemDecoration decoration) {
+    removeItemDecoration(decoration);
+  }
+
   public void removeItemDecoration(ItemDecoration decoration) {
     decorations.remove(decoration);
     setWillNotDraw(decorations.isEmpty());

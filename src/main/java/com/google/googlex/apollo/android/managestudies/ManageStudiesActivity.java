@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import unnamed.ActivityComponent;
+import unnamed.ActivityComponentImpl;
 import unnamed.ActivityServices;
 import unnamed.AppPreferences;
 import unnamed.BaseListActivity;
@@ -205,7 +206,7 @@ public final class ManageStudiesActivity extends BaseListActivity<StudyListItem,
 
     @Override
     protected final void inject(Injector injector) {
-        ActivityComponent component = (ActivityComponent) injector;
+        ActivityComponentImpl component = (ActivityComponentImpl) injector;
         this.eventLogger = component.appComponent.eventLogger();
         this.activityDependency = pqk.a(component.activityDependencyProvider);
         this.screenHelper = (ScreenHelper) component.appComponent.screenHelperProvider.b();
