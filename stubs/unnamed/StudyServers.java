@@ -55,6 +55,7 @@ public final class StudyServers {
     sensorStore.register(this);
     fcmTokens.register(this);
     frontendData.register(this);
+    new SettingsHandlers().register(this);
   }
 
   public static synchronized StudyServers get() {

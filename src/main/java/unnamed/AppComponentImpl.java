@@ -71,6 +71,11 @@ public class AppComponentImpl implements ApplicationComponent {
   /** The global preferences and the account store, which the newer screens take lazily. */
   public final Factory sharedDependencyProvider;
   public final Factory sharedResourceProvider;
+  /** The bindings under the names the explore and study result screens read. */
+  public final DoubleCheck userSessionProvider;
+  public final DoubleCheck sensorStoreProvider;
+  public final Factory studiesRepositoryProvider;
+  public final Factory accountRepositoryProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -153,6 +158,20 @@ public class AppComponentImpl implements ApplicationComponent {
     });
     this.sharedDependencyProvider = globalPrefsProvider;
     this.sharedResourceProvider = accountStoreProvider;
+    this.userSessionProvider = DoubleCheck.provider(new Factory<UserSession>() {
+      @Override
+      public UserSession get() {
+        return new UserSession((GlobalPrefs) globalPrefsProvider.get());
+      }
+    });
+    this.sensorStoreProvider = DoubleCheck.provider(new Factory<SensorStore>() {
+      @Override
+      public SensorStore get() {
+        return new SensorStore((GlobalPrefs) globalPrefsProvider.get());
+      }
+    });
+    this.studiesRepositoryProvider = sharedDependencyProvider;
+    this.accountRepositoryProvider = sharedResourceProvider;
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
       @Override
       public Navigator get() {
