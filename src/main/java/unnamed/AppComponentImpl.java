@@ -73,9 +73,22 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory sharedResourceProvider;
   /** The bindings under the names the explore and study result screens read. */
   public final DoubleCheck userSessionProvider;
-  public final DoubleCheck sensorStoreProvider;
   public final Factory studiesRepositoryProvider;
   public final Factory accountRepositoryProvider;
+  /** What the analytics and sensor upload workers are made with. */
+  public final Factory uploaderProvider;
+  public final Factory eventRecorderProvider;
+  public final Factory authManagerProvider;
+  public final Factory analyticsSettingsProvider;
+  public final Factory workSchedulerProvider;
+  public final Factory uploadControllerProvider;
+  /** The sensor DAO, the upload request builder and the device-claim client. */
+  public final Factory sensorProvider;
+  public final Factory uploadProvider;
+  public final Factory intentProvider;
+  public final Factory sensorStoreProvider;
+  public final Factory uploadStateProvider;
+  public final Factory dataSenderProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -164,12 +177,6 @@ public class AppComponentImpl implements ApplicationComponent {
         return new UserSession((GlobalPrefs) globalPrefsProvider.get());
       }
     });
-    this.sensorStoreProvider = DoubleCheck.provider(new Factory<SensorStore>() {
-      @Override
-      public SensorStore get() {
-        return new SensorStore((GlobalPrefs) globalPrefsProvider.get());
-      }
-    });
     this.studiesRepositoryProvider = sharedDependencyProvider;
     this.accountRepositoryProvider = sharedResourceProvider;
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
@@ -215,6 +222,66 @@ public class AppComponentImpl implements ApplicationComponent {
         return new StartupTaskRunner((ExecutorWrapper) backgroundExecutorProvider.get());
       }
     });
+    this.uploaderProvider = new Factory<AnalyticsUploader>() {
+      @Override
+      public AnalyticsUploader get() {
+        return new AnalyticsUploader((AnalyticsEventDao) jobDispatcherProvider.get(),
+            new AnalyticsUploadContextFactory(applicationProvider, new RpcClientProvider(serviceConfigProvider, transportProvider)),
+            backgroundExecutor());
+      }
+    };
+    this.eventRecorderProvider = new Factory<AnalyticsEventRecorder>() {
+      @Override
+      public AnalyticsEventRecorder get() {
+        return new AnalyticsEventRecorder((AnalyticsEventDao) jobDispatcherProvider.get());
+      }
+    };
+    this.authManagerProvider = new Factory<AuthManager>() {
+      @Override
+      public AuthManager get() {
+        return new AuthManager((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.analyticsSettingsProvider = new Factory<AnalyticsSettings>() {
+      @Override
+      public AnalyticsSettings get() {
+        return new AnalyticsSettings((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.workSchedulerProvider = new Factory<AnalyticsWorkScheduler>() {
+      @Override
+      public AnalyticsWorkScheduler get() {
+        return new AnalyticsWorkScheduler(applicationProvider.get());
+      }
+    };
+    this.uploadControllerProvider = new Factory<UploadController>() {
+      @Override
+      public UploadController get() {
+        return new UploadController(applicationProvider.get());
+      }
+    };
+    this.sensorProvider = databaseProvider;
+    this.uploadProvider = new StudyHubUploadRequestBuilderFactory(applicationProvider,
+        new SensorStoreRepositoryFactory(serviceConfigProvider, sensorChannelProvider), globalPrefsProvider);
+    this.intentProvider = new ClientBundleFactory(new ServiceClientHolderFactory(serviceConfigProvider, transportProvider), globalPrefsProvider);
+    this.sensorStoreProvider = new Factory<SensorStore>() {
+      @Override
+      public SensorStore get() {
+        return new SensorStore((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.uploadStateProvider = DoubleCheck.provider(new Factory<UploadState>() {
+      @Override
+      public UploadState get() {
+        return new UploadState();
+      }
+    });
+    this.dataSenderProvider = new Factory<DataSender>() {
+      @Override
+      public DataSender get() {
+        return new DataSender(applicationProvider.get());
+      }
+    };
   }
 
   /** The token provider of the signed-in account, which the study clients take. */
