@@ -56,6 +56,7 @@ public final class StudyServers {
     fcmTokens.register(this);
     frontendData.register(this);
     new ConsentHandlers(StudiesServiceHandlers.load(), studies).register(this);
+    new SettingsHandlers().register(this);
   }
 
   public static synchronized StudyServers get() {

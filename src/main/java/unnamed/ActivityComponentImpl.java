@@ -42,4 +42,7 @@ public abstract class ActivityComponentImpl implements ActivityComponent {
       return (WorkflowMonitor) appComponent.workflowControllerProvider.get();
     }
   };
+  /** The same two under the names the explore and study result screens read. */
+  public final Provider<AnalyticsLogger> dialogControllerProvider = activityDependencyProvider;
+  public final Provider<AppPreferences> snackbarControllerProvider = activityResourceProvider;
 }

@@ -71,6 +71,10 @@ public class AppComponentImpl implements ApplicationComponent {
   /** The global preferences and the account store, which the newer screens take lazily. */
   public final Factory sharedDependencyProvider;
   public final Factory sharedResourceProvider;
+  /** The bindings under the names the explore and study result screens read. */
+  public final DoubleCheck userSessionProvider;
+  public final Factory studiesRepositoryProvider;
+  public final Factory accountRepositoryProvider;
   /** What the analytics and sensor upload workers are made with. */
   public final Factory uploaderProvider;
   public final Factory eventRecorderProvider;
@@ -95,6 +99,7 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory appClientProvider;
   public final Factory signaturePadFactoryProvider;
   public final Factory workflowControllerProvider;
+  public final Factory dataSenderProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -228,6 +233,14 @@ public class AppComponentImpl implements ApplicationComponent {
             backgroundExecutor());
       }
     });
+    this.userSessionProvider = DoubleCheck.provider(new Factory<UserSession>() {
+      @Override
+      public UserSession get() {
+        return new UserSession((GlobalPrefs) globalPrefsProvider.get());
+      }
+    });
+    this.studiesRepositoryProvider = sharedDependencyProvider;
+    this.accountRepositoryProvider = sharedResourceProvider;
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
       @Override
       public Navigator get() {
@@ -325,6 +338,12 @@ public class AppComponentImpl implements ApplicationComponent {
         return new UploadState();
       }
     });
+    this.dataSenderProvider = new Factory<DataSender>() {
+      @Override
+      public DataSender get() {
+        return new DataSender(applicationProvider.get());
+      }
+    };
   }
 
   /** The token provider of the signed-in account, which the study clients take. */

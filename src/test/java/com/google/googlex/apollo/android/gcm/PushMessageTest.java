@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import com.google.googlex.apollo.android.home.HomeActivity;
 import com.google.googlex.apollo.android.home.InitActivity;
@@ -24,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AccountDatabase;
 import unnamed.AccountNotFoundException;
+import unnamed.AppComponentImpl;
+import unnamed.BaseApplication;
+import unnamed.CompletionState;
 
 /** Push messages become notifications; their taps open the app where the message points. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +49,7 @@ public class PushMessageTest {
         .getAllNotifications();
   }
 
-  /** Taps the notification: its PendingIntent's broadcast reaches NotificationClickReceiver. */
+  /** Taps the notification: its PendingIntent starts a screen or broadcasts to NotificationClickReceiver. */
   private static Intent tap(Notification notification) throws Exception {
     notification.contentIntent.send();
     shadowOf(Looper.getMainLooper()).idle();
@@ -55,17 +59,21 @@ public class PushMessageTest {
   @Test
   public void aPushForTheSignedInAccountPostsANotificationWhoseTapOpensTheTask() throws Exception {
     signIn();
-    Robolectric.buildActivity(InitActivity.class).setup();
-    shadowOf(app()).clearNextStartedActivities();
-
-    run(ApolloFcmListenerService.class, push(PARTICIPANT));
+    // The push service hands the message to the service that owns MESSAGING_EVENT.
+    Intent message = push(PARTICIPANT).setComponent(null).setPackage(app().getPackageName());
+    ServiceInfo owner = app().getPackageManager().resolveService(message, 0).serviceInfo;
+    assertEquals(FcmListenerService.class.getName(), owner.name);
+    run(FcmListenerService.class, message.setClass(app(), FcmListenerService.class));
 
     List<Notification> notifications = shown();
     assertEquals(1, notifications.size());
     Notification notification = notifications.get(0);
     assertEquals("notification_channel_general", notification.getChannelId());
     assertEquals("A new survey", notification.extras.getString(Notification.EXTRA_TITLE));
-    Intent opened = tap(notification);
+    Intent init = tap(notification);
+    assertEquals(InitActivity.class.getName(), init.getComponent().getClassName());
+    Intent opened = shadowOf(Robolectric.buildActivity(InitActivity.class, init).setup().get())
+        .getNextStartedActivity();
     assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals("survey-daily", opened.getStringExtra("task_id"));
   }
@@ -81,6 +89,21 @@ public class PushMessageTest {
     assertEquals("com.google.googlex.apollo.android.reports.VisitsActivity",
         redirect.getComponent().getClassName());
     assertEquals("visit-1", redirect.getStringExtra("visit_id"));
+  }
+
+  @Test
+  public void aTapWhileASurveyIsOpenReturnsToTheSurvey() throws Exception {
+    signIn();
+    CompletionState state = (CompletionState)
+        ((AppComponentImpl) ((BaseApplication) app()).appComponent()).completionStateProvider.get();
+    state.markDone();
+    state.setToken("com.google.googlex.apollo.android.survey.SurveyIntroActivity");
+    run(ApolloFcmListenerService.class, push(PARTICIPANT));
+
+    Intent opened = tap(shown().get(0));
+    assertEquals("com.google.googlex.apollo.android.survey.SurveyIntroActivity",
+        opened.getComponent().getClassName());
+    assertEquals("survey-daily", opened.getStringExtra("task_id"));
   }
 
   @Test
