@@ -149,8 +149,16 @@ public class ConsentActivityTest {
   }
 
   @Test
-  public void declineSendsNoConsentAndGoesHome() {
+  public void laterGoesHomeAndDeclineSendsNoConsent() {
     ConsentActivity screen = openFromIntro();
+    screen.findViewById(R.id.consent_secondary_button).performClick();
+    idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    assertEquals("com.google.googlex.apollo.android.home.HomeActivity",
+        shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    assertTrue("later sends nothing", server().consents.isEmpty());
+
     screen.findViewById(R.id.consent_tertiary_button).performClick();
     idle();
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
