@@ -71,6 +71,10 @@ public class AppComponentImpl implements ApplicationComponent {
   /** The global preferences and the account store, which the newer screens take lazily. */
   public final Factory sharedDependencyProvider;
   public final Factory sharedResourceProvider;
+  /** The bindings under the names the explore and study result screens read. */
+  public final DoubleCheck userSessionProvider;
+  public final Factory studiesRepositoryProvider;
+  public final Factory accountRepositoryProvider;
   /** What the analytics and sensor upload workers are made with. */
   public final Factory uploaderProvider;
   public final Factory eventRecorderProvider;
@@ -84,6 +88,17 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory intentProvider;
   public final Factory sensorStoreProvider;
   public final Factory uploadStateProvider;
+  /** What the consent, enrollment and debug screens are injected with. */
+  public final Factory appConfigProvider;
+  public final Factory appHelperProvider;
+  public final Factory appServiceProvider;
+  public final Factory gmsClientProvider;
+  public final Factory claimManagerProvider;
+  public final Factory serviceClientProvider;
+  public final Factory visitStateProvider;
+  public final Factory appClientProvider;
+  public final Factory signaturePadFactoryProvider;
+  public final Factory workflowControllerProvider;
   public final Factory dataSenderProvider;
 
   public AppComponentImpl(AppModule module) {
@@ -167,6 +182,65 @@ public class AppComponentImpl implements ApplicationComponent {
     });
     this.sharedDependencyProvider = globalPrefsProvider;
     this.sharedResourceProvider = accountStoreProvider;
+    this.appConfigProvider = new Factory<AppConfig>() {
+      @Override
+      public AppConfig get() {
+        return AppConfig.DEFAULT_INSTANCE;
+      }
+    };
+    this.appHelperProvider = screenHelperProvider;
+    this.appServiceProvider = activityServicesProvider;
+    this.gmsClientProvider = new Factory<dkc>() {
+      @Override
+      public dkc get() {
+        return new dkc(applicationProvider.get());
+      }
+    };
+    this.serviceClientProvider = new Factory<ServiceClient>() {
+      @Override
+      public ServiceClient get() {
+        return new ServiceClient(applicationProvider.get());
+      }
+    };
+    this.claimManagerProvider = new Factory<ClaimManager>() {
+      @Override
+      public ClaimManager get() {
+        return new ClaimManager((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
+    this.visitStateProvider = DoubleCheck.provider(new Factory<VisitState>() {
+      @Override
+      public VisitState get() {
+        return new VisitState();
+      }
+    });
+    this.appClientProvider = new Factory<AppClient>() {
+      @Override
+      public AppClient get() {
+        return new AppClient(studyApi(), rpcChannel());
+      }
+    };
+    this.signaturePadFactoryProvider = new Factory<SignaturePadFactory>() {
+      @Override
+      public SignaturePadFactory get() {
+        return new SignaturePadFactory();
+      }
+    };
+    this.workflowControllerProvider = DoubleCheck.provider(new Factory<WorkflowController>() {
+      @Override
+      public WorkflowController get() {
+        return new WorkflowController((AppClient) appClientProvider.get(), (VisitState) visitStateProvider.get(),
+            backgroundExecutor());
+      }
+    });
+    this.userSessionProvider = DoubleCheck.provider(new Factory<UserSession>() {
+      @Override
+      public UserSession get() {
+        return new UserSession((GlobalPrefs) globalPrefsProvider.get());
+      }
+    });
+    this.studiesRepositoryProvider = sharedDependencyProvider;
+    this.accountRepositoryProvider = sharedResourceProvider;
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
       @Override
       public Navigator get() {
@@ -320,6 +394,7 @@ public class AppComponentImpl implements ApplicationComponent {
   public final ActivityComponent createComponent(ActivityContext activityContext) {
     ActivityMembersInjector component = new ActivityMembersInjector((AppComponent) this, activityContext);
     component.appComponent = (AppComponent) this;
+    component.activityContext = activityContext;
     return component;
   }
 

@@ -34,6 +34,14 @@ public abstract class BaseActivity extends InjectedActivity {
   public ScreenHelper screenHelper;
   public ActivityServices activityServices;
   public AppPreferences appPreferences;
+  /** The same under the names the explore and study result screens use. */
+  public Lazy dialogController;
+  public Lazy snackbarController;
+  public Lazy studiesRepository;
+  public Lazy accountRepository;
+  public UserSession userSession;
+  public Navigator navigator;
+  public SensorStore sensorStore;
   /** The side navigation, built on first use. */
   public Lazy lazyNavigation;
   public Logger2 logger;
@@ -45,6 +53,22 @@ public abstract class BaseActivity extends InjectedActivity {
   public ViewPager pager;
   /** The frame that holds the screen's content, or the content itself. */
   public View contentView;
+  /** What the consent, enrollment and debug screens are injected with; the lazy ones are made when first used. */
+  public Lazy activityHelper;
+  public Lazy activityService;
+  public Lazy appHelper;
+  public Lazy appService;
+  public Lazy lazyActivityHelper;
+  public Lazy lazyActivityService;
+  public Lazy lazyAppHelper;
+  public Lazy lazyAppService;
+  public VisitState visitState;
+  public AppClient appClient;
+  public AppConfig appConfig;
+  public dkc gmsClient;
+  public ClaimManager deviceClaims;
+  public ServiceClient serviceClient;
+  public AuthManager authManager;
 
   @Override
   protected void injectComponent(ActivityComponent component) {
@@ -336,6 +360,14 @@ public abstract class BaseActivity extends InjectedActivity {
       return true;
     }
     return super.onOptionsItemSelected(item);
+  }
+
+  /** Hears the confirm button of a message dialog the screen showed with this request code. */
+  public void onDialogResult(int requestCode) {}
+
+  /** True for a screen that shows one task of a workflow. */
+  protected boolean isTaskScreen() {
+    return false;
   }
 
   /** True when the screen starts afresh rather than from saved state. */
