@@ -64,7 +64,6 @@ public final class StudiesServiceHandlers {
     servers.register(STUDIES + "InsertAnalyticsEvents", this::insertAnalyticsEvents);
     servers.register(STUDIES + "GetTask", this::getTask);
     servers.register(STUDIES + "InsertEvent", this::insertEvent);
-    servers.register(STUDIES + "ListVisitReportSummaries", this::listVisitReportSummaries);
     servers.register(STUDIES + "ListExploreReportSections", this::listExploreReportSections);
     servers.register(STUDIES + "ListResourceGroups", this::listResourceGroups);
     servers.register(STUDIES + "ListAutocompleteSuggestions", this::listAutocompleteSuggestions);
@@ -304,60 +303,6 @@ public final class StudiesServiceHandlers {
     Label reply = fresh(Label.DEFAULT_INSTANCE);
     reply.text = session.sessionId == null || session.sessionId.isEmpty() ? taskId : session.sessionId;
     return reply;
-  }
-
-  private Object listVisitReportSummaries(StudyServers.Call call) {
-    account(call);
-    ListVisitReportSummariesResponse reply = fresh(ListVisitReportSummariesResponse.DEFAULT_INSTANCE);
-    List<Object> visits = new ArrayList<>();
-    try {
-      for (JSONObject seeded : objects(seed, "visits")) {
-        Screen visit = fresh(Screen.defaultInstance);
-        visit.name = seeded.getString("id");
-        visit.subtitle = seeded.getString("title");
-        visit.caption = seeded.optString("description");
-        visit.footnote = seeded.optString("detail");
-        JSONArray day = seeded.getJSONArray("date");
-        hav date = fresh(hav.d);
-        date.a = day.getInt(0);
-        date.b = day.getInt(1);
-        date.c = day.getInt(2);
-        visit.date = date;
-        List<Object> reports = new ArrayList<>();
-        for (JSONObject category : objects(seeded, "reports")) {
-          reports.add(report(category));
-        }
-        visit.tags = list(reports);
-        visits.add(visit);
-      }
-    } catch (JSONException e) {
-      throw status(hpd.INTERNAL, e.getMessage());
-    }
-    reply.visits = list(visits);
-    return reply;
-  }
-
-  /** A report category of a visit: its pages of named sections of entries. */
-  private static Page report(JSONObject category) throws JSONException {
-    Page page = fresh(Page.defaultInstance);
-    page.title_ = category.getString("id");
-    page.subtitle_ = category.getString("title");
-    List<Object> sections = new ArrayList<>();
-    for (JSONObject seeded : objects(category, "sections")) {
-      Paragraph section = fresh(Paragraph.defaultInstance);
-      section.name_ = seeded.optString("name");
-      List<Object> entries = new ArrayList<>();
-      for (JSONObject item : objects(seeded, "entries")) {
-        Block entry = fresh(Block.defaultInstance);
-        entry.label_ = item.getString("id");
-        entry.caption_ = item.getString("text");
-        entries.add(entry);
-      }
-      section.entries_ = list(entries);
-      sections.add(section);
-    }
-    page.items_ = list(sections);
-    return page;
   }
 
   private Object listExploreReportSections(StudyServers.Call call) {

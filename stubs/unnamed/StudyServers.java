@@ -48,6 +48,7 @@ public final class StudyServers {
       studies = new StudiesServiceHandlers(data);
       sensorStore = new SensorStoreHandlers(data);
       frontendData = new FrontendDataHandlers(data);
+      new ReportsHandlers(data).register(this);
     } catch (org.json.JSONException e) {
       throw new IllegalStateException(e);
     }

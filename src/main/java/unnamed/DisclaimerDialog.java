@@ -13,8 +13,7 @@ public final class DisclaimerDialog extends ee {
   @Override
   public Dialog h() {
     return new AlertDialog.Builder(getActivity())
-        .setMessage("These reports show the data you shared with the study. They are for your"
-            + " information and are not medical advice; ask your doctor about your health.")
+        .setMessage(R.string.reports_disclaimer_message)
         .setPositiveButton(R.string.info_dialog_ok,
             (dialog, which) -> ((DisclaimerListener) getActivity()).onDisclaimerAccepted())
         .create();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextBlock extends GeneratedMessageBase<TextBlock, TextBlockBuilder> implements MessageLiteOrBuilder {
+public class TextBlock extends GeneratedMessageBase<TextBlock, TextBlockBuilder> implements MessageLiteOrBuilder {
     public static final TextBlock DEFAULT_INSTANCE;
     private static volatile Parser<TextBlock> PARSER;
     public RichText text;
@@ -10,11 +10,11 @@ public final class TextBlock extends GeneratedMessageBase<TextBlock, TextBlockBu
         GeneratedMessageBase.registerDefaultInstance(TextBlock.class, TextBlock.DEFAULT_INSTANCE);
     }
 
-    private TextBlock() {
+    TextBlock() {
     }
 
     @Override
-    protected final Object dynamicMethod(final int n, final Object o) {
+    protected Object dynamicMethod(final int n, final Object o) {
         switch (n - 1) {
             case 0: {
                 return (byte) 1;

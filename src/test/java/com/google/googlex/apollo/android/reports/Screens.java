@@ -1,0 +1,104 @@
+package com.google.googlex.apollo.android.reports;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the reports and step count tests: a signed-in participant, waiting, texts. */
+public final class Screens {
+  public static final String PARTICIPANT = "participant@example.com";
+
+  private Screens() {}
+
+  /** Signs a participant in on the device and resets the stand-in server. */
+  public static Application signIn(String account) {
+    unnamed.StudyServers.reset();
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(AccountManager.get(app)).addAccount(new Account(account, "com.google"));
+    app.getSharedPreferences("global_prefs", Context.MODE_PRIVATE)
+        .edit().putString("current_account_name", account).commit();
+    return app;
+  }
+
+  /** The texts of the shown views under a view. */
+  public static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    collect(view, out);
+    return out;
+  }
+
+  private static void collect(View view, List<String> out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView) {
+      out.add(String.valueOf(((TextView) view).getText()));
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collect(group.getChildAt(i), out);
+      }
+    }
+  }
+
+  /** Lets background loads post their results until the screen's texts pass the check. */
+  public static List<String> waitFor(Activity activity, Predicate<List<String>> check) {
+    List<String> shown = texts(activity.getWindow().getDecorView());
+    for (int i = 0; i < 100 && !check.test(shown); i++) {
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      shown = texts(activity.getWindow().getDecorView());
+    }
+    return shown;
+  }
+
+  /** Clicks the list row that shows the given text. */
+  public static void clickRow(Activity activity, String text) {
+    View view = find(activity.getWindow().getDecorView(), text);
+    if (view == null) {
+      throw new AssertionError("No row shows " + text + ": " + texts(activity.getWindow().getDecorView()));
+    }
+    while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The intent of the activity that the given one started last. */
+  public static Intent started(Activity activity) {
+    return shadowOf(activity).getNextStartedActivity();
+  }
+}
