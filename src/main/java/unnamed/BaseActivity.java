@@ -108,6 +108,11 @@ public abstract class BaseActivity extends InjectedActivity {
       return;
     }
     View view = findViewById(R.id.view_pager);
+    if (view == null && contentView == null) {
+      // A pager screen without a layout of its own: the pages go in a frame above an error stub.
+      setContentView(R.layout.pager_frame_activity);
+      contentView = findViewById(frameLayoutId());
+    }
     if (view == null && contentView instanceof ViewGroup) {
       view = LayoutInflater.from(this).inflate(R.layout.pager_activity, (ViewGroup) contentView, true).findViewById(R.id.view_pager);
     }
