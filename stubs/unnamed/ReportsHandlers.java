@@ -33,6 +33,7 @@ public final class ReportsHandlers {
 
   void register(StudyServers servers) {
     servers.register(StudiesServiceHandlers.STUDIES + "ListVisitReportSummaries", this::listVisitReportSummaries);
+    servers.register(StudiesServiceHandlers.STUDIES + "ListExploreReportSections", this::listExploreReportSections);
   }
 
   /** The participant id of a call's signed-in account; an account not in the study is refused. */
@@ -212,5 +213,50 @@ public final class ReportsHandlers {
         content.content_ = item(module);
     }
     return content;
+  }
+
+  /** The explore sections, each with the study results seeded under its title. */
+  private Object listExploreReportSections(StudyServers.Call call) {
+    participant(call);
+    ListExploreReportSectionsResponse reply = fresh(ListExploreReportSectionsResponse.DEFAULT_INSTANCE);
+    JSONObject results = seed.optJSONObject("exploreResults");
+    List<Object> sections = new ArrayList<>();
+    try {
+      for (JSONObject seeded : objects(seed, "exploreSections")) {
+        ExploreSection section = fresh(ExploreSection.DEFAULT_INSTANCE);
+        section.title = seeded.getString("title");
+        JSONObject holder = new JSONObject().put("rows", results == null ? null : results.optJSONArray(section.title));
+        List<Object> rows = new ArrayList<>();
+        for (JSONObject result : objects(holder, "rows")) {
+          rows.add(resultRow(result));
+        }
+        section.rows = list(rows);
+        sections.add(section);
+      }
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
+    reply.sections = (List) list(sections);
+    return reply;
+  }
+
+  private static StudyResultRow resultRow(JSONObject seeded) throws JSONException {
+    StudyResult result = fresh(StudyResult.DEFAULT_INSTANCE);
+    result.title = seeded.getString("title");
+    List<Object> pages = new ArrayList<>();
+    for (JSONObject item : objects(seeded, "pages")) {
+      ResultPage page = fresh(ResultPage.DEFAULT_INSTANCE);
+      page.pageId = item.getString("id");
+      page.contentType = item.getInt("type");
+      page.title = item.getString("title");
+      page.text = item.optString("text");
+      pages.add(page);
+    }
+    result.pages = list(pages);
+    StudyResultRow row = fresh(StudyResultRow.DEFAULT_INSTANCE);
+    row.studyId = seeded.getString("studyId");
+    row.studyIndex = seeded.optInt("studyIndex");
+    row.studyResult = result;
+    return row;
   }
 }

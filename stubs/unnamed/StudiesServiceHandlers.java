@@ -64,7 +64,6 @@ public final class StudiesServiceHandlers {
     servers.register(STUDIES + "InsertAnalyticsEvents", this::insertAnalyticsEvents);
     servers.register(STUDIES + "GetTask", this::getTask);
     servers.register(STUDIES + "InsertEvent", this::insertEvent);
-    servers.register(STUDIES + "ListExploreReportSections", this::listExploreReportSections);
     servers.register(STUDIES + "ListResourceGroups", this::listResourceGroups);
     servers.register(STUDIES + "ListAutocompleteSuggestions", this::listAutocompleteSuggestions);
     servers.register(STUDIES + "CreateGcsObjectReference", this::createGcsObjectReference);
@@ -302,18 +301,6 @@ public final class StudiesServiceHandlers {
     }
     Label reply = fresh(Label.DEFAULT_INSTANCE);
     reply.text = session.sessionId == null || session.sessionId.isEmpty() ? taskId : session.sessionId;
-    return reply;
-  }
-
-  private Object listExploreReportSections(StudyServers.Call call) {
-    account(call);
-    ListExploreReportSectionsResponse reply = fresh(ListExploreReportSectionsResponse.DEFAULT_INSTANCE);
-    List<Object> sections = new ArrayList<>();
-    JSONArray seeded = seed.optJSONArray("exploreSections");
-    for (int i = 0; seeded != null && i < seeded.length(); i++) {
-      sections.add(fresh(ExploreSection.DEFAULT_INSTANCE));
-    }
-    reply.sections = (List) list(sections);
     return reply;
   }
 

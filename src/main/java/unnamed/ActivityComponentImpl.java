@@ -20,4 +20,12 @@ public abstract class ActivityComponentImpl implements ActivityComponent {
       return (AppPreferences) appComponent.appPreferencesProvider.b();
     }
   };
+  /** The same two under the names the explore and study result screens read. */
+  public final Provider<AnalyticsLogger> dialogControllerProvider = activityDependencyProvider;
+  public final Provider<AppPreferences> snackbarControllerProvider = activityResourceProvider;
+
+  /** Makes the rows of the explore screen's sections. */
+  public SectionFactory sectionFactory() {
+    return new SectionFactory();
+  }
 }

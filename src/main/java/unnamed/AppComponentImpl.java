@@ -71,6 +71,13 @@ public class AppComponentImpl implements ApplicationComponent {
   /** The global preferences and the account store, which the newer screens take lazily. */
   public final Factory sharedDependencyProvider;
   public final Factory sharedResourceProvider;
+  /** The bindings under the names the explore and study result screens read. */
+  public final DoubleCheck userSessionProvider;
+  public final DoubleCheck sensorStoreProvider;
+  public final Factory studiesRepositoryProvider;
+  public final Factory accountRepositoryProvider;
+  public final Factory lightweightExecutorProvider;
+  public final Factory uiExecutorProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -153,6 +160,26 @@ public class AppComponentImpl implements ApplicationComponent {
     });
     this.sharedDependencyProvider = globalPrefsProvider;
     this.sharedResourceProvider = accountStoreProvider;
+    this.userSessionProvider = DoubleCheck.provider(new Factory<UserSession>() {
+      @Override
+      public UserSession get() {
+        return new UserSession((GlobalPrefs) globalPrefsProvider.get());
+      }
+    });
+    this.sensorStoreProvider = DoubleCheck.provider(new Factory<SensorStore>() {
+      @Override
+      public SensorStore get() {
+        return new SensorStore((GlobalPrefs) globalPrefsProvider.get());
+      }
+    });
+    this.studiesRepositoryProvider = sharedDependencyProvider;
+    this.accountRepositoryProvider = sharedResourceProvider;
+    this.uiExecutorProvider = new Factory<java.util.concurrent.Executor>() {
+      @Override
+      public java.util.concurrent.Executor get() {
+        return applicationProvider.get().getMainExecutor();
+      }
+    };
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
       @Override
       public Navigator get() {
@@ -190,6 +217,7 @@ public class AppComponentImpl implements ApplicationComponent {
         return new ExecutorWrapper(Executors.newCachedThreadPool());
       }
     });
+    this.lightweightExecutorProvider = backgroundExecutorProvider;
     this.startupTasksProvider = DoubleCheck.provider(new Factory<StartupTaskRunner>() {
       @Override
       public StartupTaskRunner get() {
@@ -232,6 +260,11 @@ public class AppComponentImpl implements ApplicationComponent {
   /** The analytics logger the newer screens log with. */
   public final AnalyticsLogger eventLogger() {
     return analyticsLogger();
+  }
+
+  /** The interceptors that sign the newer screens' calls with the account's token. */
+  public final AuthTokenProvider2 authInterceptor() {
+    return studyApi();
   }
 
   public final ExecutorWrapper backgroundExecutor() {

@@ -34,6 +34,14 @@ public abstract class BaseActivity extends InjectedActivity {
   public ScreenHelper screenHelper;
   public ActivityServices activityServices;
   public AppPreferences appPreferences;
+  /** The same under the names the explore and study result screens use. */
+  public Lazy dialogController;
+  public Lazy snackbarController;
+  public Lazy studiesRepository;
+  public Lazy accountRepository;
+  public UserSession userSession;
+  public Navigator navigator;
+  public SensorStore sensorStore;
   /** The side navigation, built on first use. */
   public Lazy lazyNavigation;
   public Logger2 logger;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 /**
@@ -20,6 +22,11 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
   /** The data of the last load; null until one succeeds. */
   public Object data;
   public RecyclerView.Adapter adapter;
+  /** The frame around the list and its empty view. */
+  public View contentContainer;
+  public WindowSizeInfo windowSizeInfo;
+  public BackgroundExecutor lightweightExecutor;
+  public Executor uiExecutor;
 
   protected abstract RecyclerView.Adapter createAdapter();
 
@@ -73,14 +80,19 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
 
   protected void bindEmptyView(View view) {}
 
-  protected void clearEmptyViews(View view) {}
+  protected void clearEmptyViews(View view) {
+    clearItemView(view);
+  }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     configureToolbar();
+    contentContainer = findViewById(R.id.content_container);
+    windowSizeInfo = new WindowSizeInfo(getResources().getConfiguration());
     recyclerView = findViewById(R.id.recycler_view);
-    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    int columns = getColumnCount();
+    recyclerView.setLayoutManager(columns > 1 ? new GridLayoutManager(this, columns) : new LinearLayoutManager(this));
     adapter = createAdapter();
     recyclerView.setAdapter(adapter);
     setUpList();

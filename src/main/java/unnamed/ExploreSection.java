@@ -3,6 +3,9 @@ package unnamed;
 public final class ExploreSection extends GeneratedMessageBase<ExploreSection, ExploreSectionBuilder> implements MessageLiteOrBuilder {
     public static final ExploreSection DEFAULT_INSTANCE;
     private static volatile Parser<ExploreSection> PARSER;
+    public String title = "";
+    /** The section's study results, each opening its pages. */
+    public gwk rows = gxx.b;
 
     static {
         DEFAULT_INSTANCE = new ExploreSection();

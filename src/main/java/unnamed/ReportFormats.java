@@ -1,4 +1,10 @@
 package unnamed;
 
-/** Enum value to wire number, as ProtoUtils converts it. */
-public final class ReportFormats extends ProtoUtils {}
+/** Report format: formats 1 and up go on the wire one lower, as the other enums here do. */
+public final class ReportFormats {
+  private ReportFormats() {}
+
+  public static int toWireValue(int format) {
+    return format - 1;
+  }
+}

@@ -5,6 +5,8 @@ public final class ResultPage extends GeneratedMessageBase<ResultPage, ResultPag
     private static volatile Parser<ResultPage> PARSER;
     public String pageId = "";
     public int contentType;
+    public String title = "";
+    public String text = "";
 
     static {
         DEFAULT_INSTANCE = new ResultPage();

@@ -9,7 +9,7 @@ import android.util.Log;
  * events up to 150 and throws for others, so a code it has no case for is dropped with a warning
  * instead of ending the screen.
  */
-public abstract class SessionManager {
+public abstract class SessionManager implements EventLogger {
   private static final String TAG = "SessionManager";
 
   public abstract void logEventWithContext(int event, SetupState setupState, int study);
@@ -83,6 +83,17 @@ public abstract class SessionManager {
 
   /** The consent screens' context message has no SetupState form; the event goes by its study. */
   public final void logInteraction(int event, EventInformation context, int study) {
+    sendEvent(event, study);
+  }
+
+  /** The details name the study; the event goes by its study. */
+  @Override
+  public final void logEventWithDetails(int event, LogEventDetails details, int study) {
+    sendEvent(event, study);
+  }
+
+  @Override
+  public final void logNavigationEvent(int event, int screen, LogEventDetails details, int study) {
     sendEvent(event, study);
   }
 

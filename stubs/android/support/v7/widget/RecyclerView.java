@@ -476,8 +476,37 @@ public class RecyclerView extends ViewGroup {
     scrollListeners.clear();
   }
 
+  /** Touch handlers of drawn parts (such as decorations) that may take a gesture before the list does. */
+  public interface OnItemTouchListener {
+    boolean onInterceptTouchEvent(RecyclerView parent, MotionEvent event);
+
+    void onTouchEvent(RecyclerView parent, MotionEvent event);
+
+    void onRequestDisallowInterceptTouchEvent(boolean disallow);
+  }
+
+  private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+  private OnItemTouchListener itemTouch;
+
+  public void addOnItemTouchListener(OnItemTouchListener listener) {
+    itemTouchListeners.add(listener);
+  }
+
+  public void removeOnItemTouchListener(OnItemTouchListener listener) {
+    itemTouchListeners.remove(listener);
+  }
+
   @Override
   public boolean onInterceptTouchEvent(MotionEvent event) {
+    if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+      itemTouch = null;
+      for (OnItemTouchListener listener : new ArrayList<>(itemTouchListeners)) {
+        if (listener.onInterceptTouchEvent(this, event)) {
+          itemTouch = listener;
+          return true;
+        }
+      }
+    }
     if (layout == null) {
       return false;
     }
@@ -509,6 +538,14 @@ public class RecyclerView extends ViewGroup {
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
+    if (itemTouch != null) {
+      itemTouch.onTouchEvent(this, event);
+      int action = event.getActionMasked();
+      if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+        itemTouch = null;
+      }
+      return true;
+    }
     if (layout == null) {
       return false;
     }

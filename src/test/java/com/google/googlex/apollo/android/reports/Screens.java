@@ -82,6 +82,15 @@ public final class Screens {
     view.performClick();
   }
 
+  /** Clicks the view that shows the given text. */
+  public static void clickRowText(Activity activity, String text) {
+    View view = find(activity.getWindow().getDecorView(), text);
+    if (view == null) {
+      throw new AssertionError("Nothing shows " + text + ": " + texts(activity.getWindow().getDecorView()));
+    }
+    view.performClick();
+  }
+
   private static View find(View view, String text) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
       return view;
