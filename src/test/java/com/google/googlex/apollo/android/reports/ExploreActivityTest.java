@@ -53,4 +53,26 @@ public class ExploreActivityTest {
     assertEquals(first.getTop(), second.getTop());
     assertTrue(second.getLeft() >= first.getRight());
   }
+
+  private static void tap(View view, float x, float y) {
+    long now = android.os.SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+  }
+
+  @Test
+  public void theRefreshButtonLoadsTheSectionsAgain() {
+    ExploreActivity explore = open(Screens.signIn(PARTICIPANT));
+    Object loaded = explore.data;
+    View list = explore.recyclerView;
+    float button = 48 * explore.getResources().getDisplayMetrics().density;
+    // A tap beside the button does nothing; one on it loads again.
+    tap(list, list.getWidth() / 2f, list.getHeight() - button);
+    Screens.settle();
+    assertTrue(explore.data == loaded);
+    tap(list, list.getWidth() - button, list.getHeight() - button);
+    List<String> shown = Screens.waitFor(explore, s -> explore.data != loaded);
+    assertTrue(explore.data != loaded);
+    assertTrue("shown: " + shown, shown.contains("How you slept"));
+  }
 }

@@ -106,6 +106,16 @@ public final class Screens {
     return null;
   }
 
+  /** Gives a background load that may have started time to post its result. */
+  public static void settle() {
+    try {
+      Thread.sleep(300);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   /** The intent of the activity that the given one started last. */
   public static Intent started(Activity activity) {
     return shadowOf(activity).getNextStartedActivity();
