@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -27,6 +28,7 @@ public final class SectionHeaderDecoration extends ItemDecoration implements Rec
   public HeaderClickListener headerClickListener;
   private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint divider = new Paint();
+  private final Paint background = new Paint();
   private final int height;
   private final int padding;
   private boolean dividers;
@@ -91,7 +93,8 @@ public final class SectionHeaderDecoration extends ItemDecoration implements Rec
   /** The child whose header holds the content point (x, y), or the one pinned at the top. */
   private View headerAt(RecyclerView parent, float x, float y) {
     View top = stickyChild(parent);
-    if (top != null && y >= parent.getScrollY() && y < parent.getScrollY() + height) {
+    if (top != null && x >= top.getLeft() && x < top.getRight()
+        && y >= parent.getScrollY() && y < parent.getScrollY() + height) {
       return top;
     }
     for (int i = 0; i < parent.getChildCount(); i++) {
@@ -111,8 +114,7 @@ public final class SectionHeaderDecoration extends ItemDecoration implements Rec
     }
     for (int i = 0; i < parent.getChildCount(); i++) {
       View child = parent.getChildAt(i);
-      if (child.getBottom() > parent.getScrollY() && child.getTop() - height < parent.getScrollY()
-          && child.getTop() - height != parent.getScrollY()
+      if (child.getTop() - height < parent.getScrollY() && child.getBottom() > parent.getScrollY()
           && title(parent, parent.getChildAdapterPosition(child)) != null) {
         return child;
       }
@@ -123,12 +125,12 @@ public final class SectionHeaderDecoration extends ItemDecoration implements Rec
   @Override
   public void onDrawOver(Canvas canvas, RecyclerView parent) {
     View top = stickyChild(parent);
-    if (top != null && parent.getScrollY() > 0) {
+    if (top != null) {
       int y = parent.getScrollY();
-      canvas.save();
-      canvas.clipRect(top.getLeft(), y, top.getRight(), y + height);
-      canvas.drawColor(parent.getSolidColor());
-      canvas.restore();
+      if (parent.getBackground() instanceof ColorDrawable) {
+        background.setColor(((ColorDrawable) parent.getBackground()).getColor());
+        canvas.drawRect(top.getLeft(), y, top.getRight(), y + height, background);
+      }
       drawHeader(canvas, parent, title(parent, parent.getChildAdapterPosition(top)), top.getLeft(), top.getRight(), y);
     }
   }
