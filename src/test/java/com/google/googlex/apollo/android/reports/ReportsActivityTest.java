@@ -44,6 +44,8 @@ public class ReportsActivityTest {
     assertEquals("Resting heart rate", String.valueOf(screen.getTitle()));
     assertTrue("shown: " + shown, shown.contains("Resting heart rate") && shown.contains("What it means"));
     assertTrue("shown: " + shown, shown.contains("Compared with the study") && shown.contains("beats per minute"));
+    assertTrue("shown: " + shown, shown.contains("Measured once") && shown.contains("Learn more"));
+    assertTrue("shown: " + shown, shown.contains("Read about resting heart rate."));
     assertEquals("\ue87d", ((TextView) screen.findViewById(R.id.card_title_text)).getText().toString());
     BarChart chart = (BarChart) screen.findViewById(R.id.chart);
     String bars = String.valueOf(chart.getContentDescription());
