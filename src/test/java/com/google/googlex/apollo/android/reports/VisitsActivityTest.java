@@ -66,6 +66,20 @@ public class VisitsActivityTest {
   }
 
   @Test
+  public void aPushWhileTheVisitsShowReloadsAndOpensTheVisit() {
+    Context app = Screens.signIn(PARTICIPANT);
+    org.robolectric.android.controller.ActivityController<VisitsActivity> controller =
+        Robolectric.buildActivity(VisitsActivity.class, fromSideNavigation(app)).setup();
+    Screens.waitFor(controller.get(), s -> s.contains("Baseline visit"));
+    assertNull(Screens.started(controller.get()));
+    controller.newIntent(fromSideNavigation(app).putExtra("visit_id", "visit-1"));
+    Screens.waitFor(controller.get(), s -> org.robolectric.Shadows.shadowOf(controller.get()).peekNextStartedActivity() != null);
+    Intent reports = Screens.started(controller.get());
+    assertEquals(ReportsActivity.class.getName(), reports.getComponent().getClassName());
+    assertFalse(reports.hasExtra("report_category_id"));
+  }
+
+  @Test
   public void anEmptyVisitListShowsTheEmptyState() {
     Context app = Screens.signIn("second.participant@example.com");
     VisitsActivity visits = open(fromSideNavigation(app), "No visits yet");
