@@ -77,6 +77,7 @@ public class StepCountActivityTest {
         StepCountActivity.createIntent(app, "SN-1", System.currentTimeMillis(), false)).setup().get();
     List<String> shown = Screens.waitFor(screen, s -> s.contains(screen.getString(R.string.action_retry)));
     assertTrue("shown: " + shown, shown.contains(screen.getString(R.string.action_retry)));
+    assertTrue("shown: " + shown, shown.contains(screen.getString(R.string.steps_load_failed)));
     assertEquals(android.view.View.GONE, screen.contentView.getVisibility());
 
     // Once the account can sign in, a retry loads: it has no steps yet.
