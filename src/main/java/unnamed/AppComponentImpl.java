@@ -100,6 +100,8 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory signaturePadFactoryProvider;
   public final Factory workflowControllerProvider;
   public final Factory dataSenderProvider;
+  public final Factory lightweightExecutorProvider;
+  public final Factory uiExecutorProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -241,6 +243,12 @@ public class AppComponentImpl implements ApplicationComponent {
     });
     this.studiesRepositoryProvider = sharedDependencyProvider;
     this.accountRepositoryProvider = sharedResourceProvider;
+    this.uiExecutorProvider = new Factory<java.util.concurrent.Executor>() {
+      @Override
+      public java.util.concurrent.Executor get() {
+        return applicationProvider.get().getMainExecutor();
+      }
+    };
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {
       @Override
       public Navigator get() {
@@ -278,6 +286,7 @@ public class AppComponentImpl implements ApplicationComponent {
         return new ExecutorWrapper(Executors.newCachedThreadPool());
       }
     });
+    this.lightweightExecutorProvider = backgroundExecutorProvider;
     this.startupTasksProvider = DoubleCheck.provider(new Factory<StartupTaskRunner>() {
       @Override
       public StartupTaskRunner get() {
@@ -380,6 +389,11 @@ public class AppComponentImpl implements ApplicationComponent {
   /** The analytics logger the newer screens log with. */
   public final AnalyticsLogger eventLogger() {
     return analyticsLogger();
+  }
+
+  /** The interceptors that sign the newer screens' calls with the account's token. */
+  public final AuthTokenProvider2 authInterceptor() {
+    return studyApi();
   }
 
   public final ExecutorWrapper backgroundExecutor() {

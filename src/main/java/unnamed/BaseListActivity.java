@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,6 +30,11 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
   public lsx listeningExecutor;
   public Executor executor;
   private PageLogger pageLogger;
+  /** The frame around the list and its empty view. */
+  public View contentContainer;
+  public WindowSizeInfo windowSizeInfo;
+  public BackgroundExecutor lightweightExecutor;
+  public Executor uiExecutor;
 
   /** The list's adapter; by default one that shows the rows of the loaded {@link LoadedData}. */
   protected RecyclerView.Adapter createAdapter() {
@@ -90,15 +96,20 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
 
   protected void bindEmptyView(View view) {}
 
-  protected void clearEmptyViews(View view) {}
+  protected void clearEmptyViews(View view) {
+    clearItemView(view);
+  }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    configureToolbar();
+    contentContainer = findViewById(R.id.content_container);
+    windowSizeInfo = new WindowSizeInfo(getResources().getConfiguration());
     recyclerView = findViewById(R.id.recycler_view);
     listView = recyclerView;
-    configureToolbar();
-    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    int columns = getColumnCount();
+    recyclerView.setLayoutManager(columns > 1 ? new GridLayoutManager(this, columns) : new LinearLayoutManager(this));
     adapter = createAdapter();
     recyclerView.setAdapter(adapter);
     setUpList();
