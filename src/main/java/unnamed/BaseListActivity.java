@@ -103,11 +103,11 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    recyclerView = findViewById(R.id.recycler_view);
+    listView = recyclerView;
     configureToolbar();
     contentContainer = findViewById(R.id.content_container);
     windowSizeInfo = new WindowSizeInfo(getResources().getConfiguration());
-    recyclerView = findViewById(R.id.recycler_view);
-    listView = recyclerView;
     int columns = getColumnCount();
     recyclerView.setLayoutManager(columns > 1 ? new GridLayoutManager(this, columns) : new LinearLayoutManager(this));
     adapter = createAdapter();
