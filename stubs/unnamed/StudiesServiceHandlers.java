@@ -153,6 +153,16 @@ public final class StudiesServiceHandlers {
     String participantId = participantIds.get(account);
     reply.active = participantId != null;
     reply.title = participantId == null ? "" : participantId;
+    JSONObject issue = seed.optJSONObject("notEnrolledIssue");
+    if (participantId == null && issue != null) {
+      Details details = fresh(Details.DEFAULT_INSTANCE);
+      details.count = issue.optInt("type");
+      details.detail = issue.optString("text");
+      details.url = issue.optString("note");
+      details.path = issue.optString("button");
+      details.host = issue.optString("link");
+      reply.detail = details;
+    }
     return reply;
   }
 
