@@ -123,7 +123,16 @@ public final class StudiesServiceHandlers {
             continue;
           }
         }
-        summaries.add(summary(task));
+        ErrorDetails summary = summary(task);
+        summary.config.height = stage;
+        JSONObject intro = seed.has("taskIntros") ? seed.getJSONObject("taskIntros").optJSONObject(task.getString("id")) : null;
+        if (intro != null) {
+          OutroInfo style = fresh(OutroInfo.DEFAULT_INSTANCE);
+          style.name = intro.getString("title");
+          style.alias = intro.getString("button");
+          summary.config.style = style;
+        }
+        summaries.add(summary);
       }
     } catch (JSONException e) {
       throw status(hpd.INTERNAL, e.getMessage());

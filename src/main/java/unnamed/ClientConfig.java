@@ -13,7 +13,6 @@ public final class ClientConfig extends gwa implements gxm {
     public int height;
     public int flags;
     public SurveyGroupRef surveyGroup;
-    public int taskType;
 
     @Override
     protected final Object a(int methodToCall, Object arg)

@@ -9,7 +9,6 @@ public final class ErrorDetails extends gwa implements gxm {
     public UserInfo userInfo;
     public int studyIndex;
     public int studyType;
-    public ClientConfig description;
     public int mode;
     public ExtraInfo extra;
     public String message = "";

@@ -380,14 +380,14 @@ public final class HomeActivity extends TaskListActivity {
           return false;
         }
 
-        ClientConfig taskDescription = taskStatus.description == null
+        ClientConfig taskDescription = taskStatus.config == null
           ? ClientConfig.DEFAULT_INSTANCE
-          : taskStatus.description;
+          : taskStatus.config;
         // A zero type falls back to 1. The switch below uses clientType - 2, so case 1 is type 3,
         // case 3 is type 5, case 6 is type 8, case 8 is type 10, and case 24 is type 26. Type 1
         // maps to -1 and starts nothing.
         int clientType =
-            ProtoUtils.forNumber(taskDescription.taskType);
+            ProtoUtils.forNumber(taskDescription.width);
         if (clientType == 0) {
           clientType = 1;
         }

@@ -1,59 +1,69 @@
 package com.google.googlex.apollo.android.home;
 
+import static com.google.googlex.apollo.android.home.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.util.ArrayList;
+import android.content.Intent;
+import com.google.googlex.apollo.android.survey.EventActivity;
+import com.google.googlex.apollo.android.survey.SurveyIntroActivity;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.StudyServers;
 
 /** Home lists the signed-in participant's tasks from the studies server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-  private static final String PARTICIPANT = "participant@example.com";
+  @Before
+  public void signedIn() {
+    StudyServers.reset();
+    signIn(PARTICIPANT);
+  }
 
-  private static void texts(View view, List<String> out) {
-    if (view instanceof TextView) {
-      out.add(String.valueOf(((TextView) view).getText()));
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        texts(group.getChildAt(i), out);
-      }
-    }
+  /** Home as the app opens it: from InitActivity, or from a push that redirects there. */
+  private static HomeActivity home(Intent launch) throws InterruptedException {
+    HomeActivity home = open(launch(launch), HomeActivity.class);
+    // The load runs on a background thread and posts its result to the main looper.
+    awaitText(root(home), "Daily check-in");
+    return home;
+  }
+
+  private static Intent push(String taskId) {
+    Context app = RuntimeEnvironment.getApplication();
+    return new Intent(app, InitActivity.class)
+        .putExtra("redirect_intent", new Intent(app, HomeActivity.class))
+        .putExtra("task_id", taskId);
   }
 
   @Test
   public void homeListsTheSeededTasks() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(AccountManager.get(app)).addAccount(new Account(PARTICIPANT, "com.google"));
-    app.getSharedPreferences("global_prefs", Context.MODE_PRIVATE)
-        .edit().putString("current_account_name", PARTICIPANT).commit();
-
-    Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    List<String> shown = new ArrayList<>();
-    // The load runs on a background thread and posts its result to the main looper.
-    for (int i = 0; i < 100 && !shown.contains("Daily check-in"); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-      shown.clear();
-      texts(home.getWindow().getDecorView(), shown);
-    }
+    List<String> shown = texts(root(home(null)));
     assertTrue("shown: " + shown, shown.contains("Daily check-in"));
     assertTrue("shown: " + shown, shown.contains("Study update"));
+  }
+
+  @Test
+  public void tappingASurveyCardOpensItsIntro() throws Exception {
+    Activity home = home(null);
+    tap(root(home), "Daily check-in");
+    Intent next = started(home, SurveyIntroActivity.class);
+    assertEquals("survey-daily", next.getStringExtra(SurveyIntroActivity.EXTRA_TASK_ID));
+  }
+
+  @Test
+  public void aPushTaskOpensThatTaskAndAGoneOneShowsWhy() throws Exception {
+    Activity home = home(push("update-app"));
+    assertNotNull(started(home, EventActivity.class));
+
+    Activity other = home(push("retired-task"));
+    List<String> shown = awaitText(root(other), "Task completed");
+    assertTrue("shown: " + shown, shown.contains("Task completed"));
   }
 }

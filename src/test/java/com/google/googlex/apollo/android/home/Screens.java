@@ -56,6 +56,21 @@ public final class Screens {
     return activity;
   }
 
+  /** Waits for the activity to start a screen of the class; returns its intent, or null. */
+  public static Intent started(Activity from, Class<?> screen) throws InterruptedException {
+    Intent[] found = new Intent[1];
+    await(() -> {
+      for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+        if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+          found[0] = next;
+          return true;
+        }
+      }
+      return false;
+    });
+    return found[0];
+  }
+
   /** The visible texts of a view tree. */
   public static List<String> texts(View view) {
     List<String> out = new ArrayList<>();
