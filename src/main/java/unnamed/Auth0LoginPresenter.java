@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 
 /**
- * Runs the external login. The hosted login page is not rebuilt here: the login signs in with the
- * account the device's AccountManager holds, and makes it the app's current account.
+ * Runs the external (Auth0) login through the sign-in service's login page, makes the account it
+ * signs in with the app's current one, and tells the listener how the login ended.
  */
 public final class Auth0LoginPresenter {
   public static final String LOGIN_TYPE = "auth0";
@@ -19,17 +17,28 @@ public final class Auth0LoginPresenter {
   }
 
   public void startLogin(Activity activity) {
-    Account[] accounts = AccountManager.get(activity).getAccounts();
-    Auth0LoginListener current = listener;
-    if (accounts.length == 0) {
-      if (current != null) {
-        current.onLoginAborted();
+    Auth0SignIn.login(activity, new Auth0SignIn.Callback() {
+      @Override
+      public void onSuccess(String accountName) {
+        prefs.prefs.edit().putString("current_account_name", accountName).apply();
+        if (listener != null) {
+          listener.onLoginSucceeded(LOGIN_TYPE);
+        }
       }
-      return;
-    }
-    prefs.prefs.edit().putString("current_account_name", accounts[0].name).apply();
-    if (current != null) {
-      current.onLoginSucceeded(LOGIN_TYPE);
-    }
+
+      @Override
+      public void onCancel() {
+        if (listener != null) {
+          listener.onLoginCancelled();
+        }
+      }
+
+      @Override
+      public void onFailure(Exception error) {
+        if (listener != null) {
+          listener.onLoginAborted();
+        }
+      }
+    });
   }
 }
