@@ -214,6 +214,13 @@ public abstract class BaseActivity extends InjectedActivity {
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(isHomeUpEnabled() || showsBackButton() || showsUpButton());
     }
+    // A screen of the side navigation opens it from the toolbar's navigation button.
+    if (getNavigationItem() != 0 && toolbar instanceof android.widget.Toolbar) {
+      android.widget.Toolbar bar = (android.widget.Toolbar) toolbar;
+      bar.setNavigationIcon(R.drawable.ic_side_navigation);
+      bar.setNavigationContentDescription(R.string.side_navigation_open);
+      bar.setNavigationOnClickListener(v -> ((SideNavigation) lazyNavigation.get()).show(this, getNavigationItem()));
+    }
   }
 
   protected int getLayoutResId() {

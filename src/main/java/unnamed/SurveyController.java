@@ -5,7 +5,8 @@ import android.app.PendingIntent;
 
 /**
  * What a survey host does once its survey has been answered: a survey that asks to share location
- * turns on location updates and the sensor upload job, then the host goes home.
+ * turns on location updates and the sensor upload job, then the host goes home. The side
+ * navigation signs out through it too.
  */
 public final class SurveyController {
   private final Activity activity;
@@ -39,6 +40,29 @@ public final class SurveyController {
       shareLocation();
     }
     activity.startActivity(IntentUtils.newIntentForClassName(activity, "com.google.googlex.apollo.android.home.InitActivity"));
+    activity.finish();
+  }
+
+  /**
+   * Signs out: location updates stop and the account's regular uploads give way to the last ones
+   * (analytics and sensors, run at once); setup opens. Each last upload drops its tag when done,
+   * and the one that ends last clears the account from the preferences.
+   */
+  public void signOut() {
+    ((bzh) locationClientProvider.b()).removeLocationUpdates(locationIntent);
+    bdz dispatcher = jobTags.jobScheduler;
+    for (String tag : new String[] {UploaderJobTags.uploaderJobTag, "UploaderJob"}) {
+      dispatcher.cancel(tag);
+      prefs.removeJob(tag);
+    }
+    JobBuilder job = dispatcher.newJobBuilder();
+    job.setService(com.google.googlex.apollo.android.analytics.AnalyticsUploadService.class);
+    job.tag = UploaderJobTags.signOutUploaderJobTag;
+    dispatcher.schedule(job.build());
+    prefs.addJob(UploaderJobTags.signOutUploaderJobTag);
+    ((UploaderJobScheduler) uploaderProvider.b()).scheduleJob(UploaderJobScheduler.SIGN_OUT_JOB_TAG);
+    activity.startActivity(IntentUtils.newIntentForClassName(activity, "com.google.googlex.apollo.android.setup.SetupActivity")
+        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
     activity.finish();
   }
 }

@@ -12,6 +12,11 @@ public abstract class TaskListActivity extends ItemListActivity {
     return R.layout.task_list_activity;
   }
 
+  @Override
+  protected int getNavigationItem() {
+    return SideNavigation.HOME;
+  }
+
   /** The number of columns a full-width card spans. */
   protected int getSpanCount() {
     return 1;
