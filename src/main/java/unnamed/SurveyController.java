@@ -44,12 +44,18 @@ public final class SurveyController {
   }
 
   /**
-   * Signs out: location updates stop and the account's regular uploads give way to the last ones
-   * (analytics and sensors, run at once); setup opens. Each last upload drops its tag when done,
-   * and the one that ends last clears the account from the preferences.
+   * Signs out: location updates and the account's push registration stop, and its regular
+   * uploads give way to the last ones (analytics and sensors, run at once); setup opens. Each last
+   * upload drops its tag when done, and the one that ends last clears the account from the
+   * preferences.
    */
   public void signOut() {
     ((bzh) locationClientProvider.b()).removeLocationUpdates(locationIntent);
+    String account = prefs.getCurrentAccountName();
+    if (account != null) {
+      com.google.googlex.apollo.android.gcm.ApolloGcmRegistrationService.enqueue(activity,
+          com.google.googlex.apollo.android.gcm.ApolloGcmRegistrationService.unregisterIntent(account));
+    }
     bdz dispatcher = jobTags.jobScheduler;
     for (String tag : new String[] {UploaderJobTags.uploaderJobTag, "UploaderJob"}) {
       dispatcher.cancel(tag);

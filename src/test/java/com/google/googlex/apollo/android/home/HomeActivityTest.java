@@ -6,17 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import com.google.googlex.apollo.android.survey.EventActivity;
 import com.google.googlex.apollo.android.survey.SurveyIntroActivity;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import unnamed.StudyServers;
+import unnamed.UploaderJobTags;
 
 /** Home lists the signed-in participant's tasks from the studies server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,10 @@ public class HomeActivityTest {
     List<String> shown = texts(root(home(null)));
     assertTrue("shown: " + shown, shown.contains("Daily check-in"));
     assertTrue("shown: " + shown, shown.contains("Study update"));
+    assertTrue("shown: " + shown, shown.contains("Baseline surveys"));
+    // The analytics upload is scheduled once, and recorded.
+    assertTrue(prefs().getStringSet("job_set_key", Collections.emptySet())
+        .contains(UploaderJobTags.uploaderJobTag));
   }
 
   @Test
@@ -65,5 +73,13 @@ public class HomeActivityTest {
     Activity other = home(push("retired-task"));
     List<String> shown = awaitText(root(other), "Task completed");
     assertTrue("shown: " + shown, shown.contains("Task completed"));
+
+    // Entity type 43 tells of a challenge under review.
+    Intent review = push("challenge-steps").putExtra("entity_type", "43");
+    review.removeExtra("task_id");
+    home(review);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(texts(dialog.getWindow().getDecorView()).contains(
+        other.getString(com.google.googlex.apollo.android.R.string.challenge_under_review_title)));
   }
 }
