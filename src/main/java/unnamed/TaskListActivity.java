@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** The task list: a header above the list of task cards, and the push extras of its intent. */
 public abstract class TaskListActivity extends ItemListActivity {
@@ -42,5 +43,19 @@ public abstract class TaskListActivity extends ItemListActivity {
     View header = LayoutInflater.from(this).inflate(R.layout.task_header, parent, false);
     parent.addView(header, parent.indexOfChild(recyclerView));
     bindHeader(header);
+    // Pulling the list down reloads it; the shown cards stay until the new ones arrive.
+    View swipe = findViewById(R.id.swipe_refresh);
+    if (swipe instanceof SwipeRefreshLayout) {
+      ((SwipeRefreshLayout) swipe).setOnRefreshListener(() -> refresh(true));
+    }
+  }
+
+  @Override
+  protected void onItemsLoaded(HasItems loaded) {
+    super.onItemsLoaded(loaded);
+    View swipe = findViewById(R.id.swipe_refresh);
+    if (swipe instanceof SwipeRefreshLayout) {
+      ((SwipeRefreshLayout) swipe).setRefreshing(false);
+    }
   }
 }

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import com.google.googlex.apollo.android.survey.EventActivity;
 import com.google.googlex.apollo.android.survey.SurveyIntroActivity;
 import java.util.Collections;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.StudyServers;
+import unnamed.SurveyGroupResponse;
 import unnamed.UploaderJobTags;
 
 /** Home lists the signed-in participant's tasks from the studies server. */
@@ -81,5 +85,20 @@ public class HomeActivityTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(texts(dialog.getWindow().getDecorView()).contains(
         other.getString(com.google.googlex.apollo.android.R.string.challenge_under_review_title)));
+  }
+
+  @Test
+  public void pullingTheListDownReloadsIt() throws Exception {
+    HomeActivity home = home(null);
+    // The server now has no open tasks for the participant.
+    StudyServers.get().register("lifescience.csp.studies.v1.StudiesServiceV1/ListTaskSummaries",
+        call -> SurveyGroupResponse.DEFAULT_INSTANCE.b(4));
+    View swipe = home.findViewById(com.google.googlex.apollo.android.R.id.swipe_refresh);
+    long now = SystemClock.uptimeMillis();
+    for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100},
+        {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+      swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 50, step[1], 0));
+    }
+    assertTrue(await(() -> !texts(root(home)).contains("Daily check-in")));
   }
 }
