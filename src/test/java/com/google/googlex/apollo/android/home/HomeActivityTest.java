@@ -62,14 +62,6 @@ public class HomeActivityTest {
   }
 
   @Test
-  public void tappingASurveyCardOpensItsIntro() throws Exception {
-    Activity home = home(null);
-    tap(root(home), "Daily check-in");
-    Intent next = started(home, SurveyIntroActivity.class);
-    assertEquals("survey-daily", next.getStringExtra(SurveyIntroActivity.EXTRA_TASK_ID));
-  }
-
-  @Test
   public void aPushTaskOpensThatTaskAndAGoneOneShowsWhy() throws Exception {
     Activity home = home(push("update-app"));
     assertNotNull(started(home, EventActivity.class));
@@ -100,5 +92,23 @@ public class HomeActivityTest {
       swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 50, step[1], 0));
     }
     assertTrue(await(() -> !texts(root(home)).contains("Daily check-in")));
+  }
+
+  @Test
+  public void eachCardOpensItsTask() throws Exception {
+    Activity home = home(null);
+    // A survey not yet started, with an intro, opens the intro.
+    tap(root(home), "Daily check-in");
+    Intent next = started(home, SurveyIntroActivity.class);
+    assertEquals("survey-daily", next.getStringExtra(SurveyIntroActivity.EXTRA_TASK_ID));
+    String[][] cards = {
+      {"Step challenge", "com.google.googlex.apollo.android.survey.SurveyIntroActivity"},
+      {"Study update", "com.google.googlex.apollo.android.survey.EventActivity"},
+      {"Baseline surveys", "com.google.googlex.apollo.android.surveygroup.SurveyGroupListActivity"},
+    };
+    for (String[] card : cards) {
+      tap(root(home), card[0]);
+      assertNotNull(card[0], started(home, Class.forName(card[1])));
+    }
   }
 }
