@@ -36,6 +36,8 @@ public class SetupActivityTest {
     tap(root(setup), "Get started");
     Dialog picker = ShadowDialog.getLatestDialog();
     assertTrue(texts(picker.getWindow().getDecorView()).contains("Choose an account"));
+    tap(picker.getWindow().getDecorView(), "Manage accounts");
+    assertEquals("android.settings.SYNC_SETTINGS", shadowOf(setup).getNextStartedActivity().getAction());
     tap(picker.getWindow().getDecorView(), account);
     return setup;
   }
