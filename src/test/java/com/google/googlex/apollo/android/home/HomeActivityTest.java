@@ -4,6 +4,7 @@ import static com.google.googlex.apollo.android.home.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import com.google.googlex.apollo.android.survey.EventActivity;
 import com.google.googlex.apollo.android.survey.SurveyIntroActivity;
+import com.google.googlex.apollo.android.surveygroup.SurveyGroupListActivity;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.AnswerList;
 import unnamed.StudyServers;
 import unnamed.SurveyGroupResponse;
 import unnamed.UploaderJobTags;
@@ -79,18 +82,35 @@ public class HomeActivityTest {
         other.getString(com.google.googlex.apollo.android.R.string.challenge_under_review_title)));
   }
 
+  /** The server from now on has no open tasks for the participant. */
+  private static void noOpenTasks() {
+    StudyServers.get().register("lifescience.csp.studies.v1.StudiesServiceV1/ListTaskSummaries",
+        call -> SurveyGroupResponse.DEFAULT_INSTANCE.b(4));
+  }
+
   @Test
   public void pullingTheListDownReloadsIt() throws Exception {
     HomeActivity home = home(null);
-    // The server now has no open tasks for the participant.
-    StudyServers.get().register("lifescience.csp.studies.v1.StudiesServiceV1/ListTaskSummaries",
-        call -> SurveyGroupResponse.DEFAULT_INSTANCE.b(4));
+    noOpenTasks();
     View swipe = home.findViewById(com.google.googlex.apollo.android.R.id.swipe_refresh);
     long now = SystemClock.uptimeMillis();
     for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100},
         {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
       swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 50, step[1], 0));
     }
+    assertTrue(await(() -> !texts(root(home)).contains("Daily check-in")));
+  }
+
+  @Test
+  public void aSurveyGroupThatChangedReloadsTheList() throws Exception {
+    HomeActivity home = home(null);
+    tap(root(home), "Baseline surveys");
+    Intent group = started(home, SurveyGroupListActivity.class);
+    noOpenTasks();
+    AnswerList model = new AnswerList(new java.util.ArrayList<>());
+    model.completed = true;
+    shadowOf(home).receiveResult(group, Activity.RESULT_OK,
+        new Intent().putExtra(SurveyGroupListActivity.MODEL_EXTRA, model));
     assertTrue(await(() -> !texts(root(home)).contains("Daily check-in")));
   }
 
