@@ -65,4 +65,19 @@ public class LocationPermissionsActivityTest {
     awaitText(root(again), "Daily check-in");
     assertEquals(null, started(again, LocationPermissionsActivity.class));
   }
+
+  @Test
+  public void withThePermissionOnlyTheLocationModeIsResolved() throws Exception {
+    android.content.Context app = RuntimeEnvironment.getApplication();
+    android.app.PendingIntent settings = android.app.PendingIntent.getActivity(app, 0,
+        new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), android.app.PendingIntent.FLAG_IMMUTABLE);
+    LocationPermissionsActivity prompt = open(
+        LocationPermissionsActivity.createIntent(app, true, settings), LocationPermissionsActivity.class);
+    tap(root(prompt), prompt.getString(com.google.googlex.apollo.android.R.string.share_location_next_button));
+    assertEquals(null, shadowOf(prompt).getLastRequestedPermission());
+    assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(prompt).getNextStartedActivity().getAction());
+    shadowOf(prompt).receiveResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), Activity.RESULT_OK, null);
+    assertTrue(prompt.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(prompt).getResultCode());
+  }
 }
