@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.ChoiceMessage;
+import unnamed.Details;
 import unnamed.StudyServers;
 import unnamed.hob;
 import unnamed.hpd;
@@ -78,5 +80,24 @@ public class SetupActivityTest {
     assertTrue(shown.toString(), shown.contains("There is a problem with your account."));
     assertFalse(shown.contains("Learn more"));
     assertFalse(prefs().contains("current_account_name"));
+  }
+
+  @Test
+  public void anIssueAskingForAnUpdateOpensTheStorePage() throws Exception {
+    StudyServers.get().register("lifescience.csp.studies.v1.StudiesServiceV1/GetAccountStatus",
+        call -> {
+          Details update = (Details) Details.DEFAULT_INSTANCE.b(4);
+          update.count = 10;
+          update.detail = "Update the app to go on.";
+          update.path = "Update";
+          ChoiceMessage reply = (ChoiceMessage) ChoiceMessage.DEFAULT_INSTANCE.b(4);
+          reply.detail = update;
+          return reply;
+        });
+    SetupActivity setup = pickAccount(PARTICIPANT);
+    awaitText(root(setup), "Update the app to go on.");
+    tap(root(setup), "Update");
+    assertEquals("market://details?id=" + setup.getPackageName(),
+        shadowOf(setup).getNextStartedActivity().getDataString());
   }
 }
