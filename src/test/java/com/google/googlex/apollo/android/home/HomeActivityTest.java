@@ -131,4 +131,13 @@ public class HomeActivityTest {
       assertNotNull(card[0], started(home, Class.forName(card[1])));
     }
   }
+
+  @Test
+  public void inPhotoModeOnlyThePhotoCaptureCardShows() throws Exception {
+    prefs().edit().putBoolean("photo_mode", true).commit();
+    HomeActivity home = open(launch(null), HomeActivity.class);
+    List<String> shown = awaitText(root(home), "Photo capture");
+    assertTrue("shown: " + shown, shown.contains("Photo capture"));
+    assertTrue("shown: " + shown, !shown.contains("Daily check-in"));
+  }
 }
