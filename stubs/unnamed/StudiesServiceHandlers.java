@@ -123,7 +123,16 @@ public final class StudiesServiceHandlers {
             continue;
           }
         }
-        summaries.add(summary(task));
+        ErrorDetails summary = summary(task);
+        summary.config.height = stage;
+        JSONObject intro = seed.has("taskIntros") ? seed.getJSONObject("taskIntros").optJSONObject(task.getString("id")) : null;
+        if (intro != null) {
+          OutroInfo style = fresh(OutroInfo.DEFAULT_INSTANCE);
+          style.name = intro.getString("title");
+          style.alias = intro.getString("button");
+          summary.config.style = style;
+        }
+        summaries.add(summary);
       }
     } catch (JSONException e) {
       throw status(hpd.INTERNAL, e.getMessage());
@@ -153,6 +162,16 @@ public final class StudiesServiceHandlers {
     String participantId = participantIds.get(account);
     reply.active = participantId != null;
     reply.title = participantId == null ? "" : participantId;
+    JSONObject issue = seed.optJSONObject("notEnrolledIssue");
+    if (participantId == null && issue != null) {
+      Details details = fresh(Details.DEFAULT_INSTANCE);
+      details.count = issue.optInt("type");
+      details.detail = issue.optString("text");
+      details.url = issue.optString("note");
+      details.path = issue.optString("button");
+      details.host = issue.optString("link");
+      reply.detail = details;
+    }
     return reply;
   }
 
