@@ -153,6 +153,31 @@ public final class StudiesServiceHandlers {
     summary.id = task.getString("id");
     summary.taskId = task.getString("id");
     summary.message = task.getString("title");
+    if (config.width == 10) {
+      // A step count card: its counts, which the home list shows only when they are there.
+      Stats stats = fresh(Stats.defaultInstance);
+      stats.id = task.optString("detail");
+      stats.name = task.getString("title");
+      EventDetail detail = fresh(EventDetail.DEFAULT_INSTANCE);
+      detail.payloadCase = 17;
+      detail.payload = stats;
+      UserInfo info = fresh(UserInfo.DEFAULT_INSTANCE);
+      info.owner = detail;
+      summary.userInfo = info;
+      summary.extra = fresh(ExtraInfo.DEFAULT_INSTANCE);
+    } else if (task.has("meetingCode")) {
+      // A video visit card: the code of the meeting it joins.
+      TextValue code = fresh(TextValue.DEFAULT_INSTANCE);
+      code.value = task.getString("meetingCode");
+      TextContainer container = fresh(TextContainer.DEFAULT_INSTANCE);
+      container.inner = code;
+      SurveyEventPayload payload = fresh(SurveyEventPayload.DEFAULT_INSTANCE);
+      payload.kind = 26;
+      payload.value = container;
+      SurveyEvent event = fresh(SurveyEvent.DEFAULT_INSTANCE);
+      event.owner = payload;
+      summary.event = event;
+    }
     return summary;
   }
 

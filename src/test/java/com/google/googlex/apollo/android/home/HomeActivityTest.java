@@ -125,6 +125,8 @@ public class HomeActivityTest {
       {"Step challenge", "com.google.googlex.apollo.android.survey.SurveyIntroActivity"},
       {"Study update", "com.google.googlex.apollo.android.survey.EventActivity"},
       {"Baseline surveys", "com.google.googlex.apollo.android.surveygroup.SurveyGroupListActivity"},
+      {"Step count", "com.google.googlex.apollo.android.stepcount.StepCountActivity"},
+      {"Video visit", "com.google.lifescience.android.libraries.videochat.setup.SetupActivity"},
     };
     for (String[] card : cards) {
       tap(root(home), card[0]);
