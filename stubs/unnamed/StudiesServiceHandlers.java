@@ -31,6 +31,10 @@ public final class StudiesServiceHandlers {
   private final Map<String, Set<String>> completedTasks = new HashMap<>();
   private final Set<Integer> claimedDevices = new HashSet<>();
   final List<Object> analyticsBatches = new ArrayList<>();
+  /** Every answer record that InsertEvent took, in order. */
+  public final List<Event> answerRecords = new ArrayList<>();
+  /** The answers of an unfinished survey, kept for later by account and task. */
+  private final Map<String, Map<String, List<Object>>> savedAnswers = new HashMap<>();
 
   StudiesServiceHandlers(JSONObject data) throws JSONException {
     JSONArray accounts = data.getJSONArray("accounts");
@@ -123,7 +127,11 @@ public final class StudiesServiceHandlers {
             continue;
           }
         }
-        summaries.add(summary(task));
+        ErrorDetails summary = summary(task);
+        if (saved(account, task.getString("id")) != null) {
+          summary.config.height = CompletionStage.COMPLETION_STAGE_IN_PROGRESS.getNumber();
+        }
+        summaries.add(summary);
       }
     } catch (JSONException e) {
       throw status(hpd.INTERNAL, e.getMessage());
@@ -140,6 +148,16 @@ public final class StudiesServiceHandlers {
     Subtitle origin = (Subtitle) Subtitle.DEFAULT_INSTANCE.b(4);
     origin.name = task.getString("title");
     config.origin = origin;
+    JSONObject intro = task.optJSONObject("intro");
+    if (intro != null) {
+      OutroInfo style = fresh(OutroInfo.DEFAULT_INSTANCE);
+      style.name = intro.getString("title");
+      style.alias = intro.getString("button");
+      Metadata text = fresh(Metadata.DEFAULT_INSTANCE);
+      text.a = intro.getString("text");
+      style.module = text;
+      config.style = style;
+    }
     summary.config = config;
     summary.id = task.getString("id");
     summary.taskId = task.getString("id");
@@ -209,8 +227,12 @@ public final class StudiesServiceHandlers {
     return null;
   }
 
+  private List<Object> saved(String account, String taskId) {
+    return savedAnswers.getOrDefault(account, Collections.emptyMap()).get(taskId);
+  }
+
   private Object getTask(StudyServers.Call call) {
-    account(call);
+    String account = account(call);
     TaskRequest request = (TaskRequest) call.request;
     try {
       JSONObject task = task(request.clientToken);
@@ -225,7 +247,7 @@ public final class StudiesServiceHandlers {
       info.title = task.getString("title");
       EventDetail detail = fresh(EventDetail.DEFAULT_INSTANCE);
       detail.taskType = task.getInt("type");
-      Attachment survey = survey(task);
+      Attachment survey = survey(task, saved(account, task.getString("id")));
       // The survey sits where the client looks for it by the task's type: a survey, a challenge,
       // or an update.
       if (detail.taskType == 1) {
@@ -253,7 +275,7 @@ public final class StudiesServiceHandlers {
   }
 
   /** A task's survey: one page holding the seeded questions. */
-  private static Attachment survey(JSONObject task) throws JSONException {
+  private static Attachment survey(JSONObject task, List<Object> saved) throws JSONException {
     SurveyIdentity identity = fresh(SurveyIdentity.DEFAULT_INSTANCE);
     identity.name = task.getString("title");
     identity.title = task.getString("title");
@@ -265,6 +287,32 @@ public final class StudiesServiceHandlers {
       QuestionHeader header = fresh(QuestionHeader.DEFAULT_INSTANCE);
       header.text = question.getString("text");
       state.header = header;
+      state.required_ = question.optBoolean("required");
+      state.hint = question.optString("hint");
+      List<Object> options = new ArrayList<>();
+      JSONArray texts = question.optJSONArray("options");
+      for (int i = 0; texts != null && i < texts.length(); i++) {
+        OptionProto option = fresh(OptionProto.DEFAULT_INSTANCE);
+        option.id = i + 1;
+        option.text = texts.getString(i);
+        options.add(option);
+      }
+      state.options = (gwk) list(options);
+      JSONObject pattern = question.optJSONObject("validation");
+      if (pattern != null) {
+        RecordDescriptor validation = fresh(RecordDescriptor.DEFAULT_INSTANCE);
+        TargetInfo target = fresh(TargetInfo.DEFAULT_INSTANCE);
+        target.text = pattern.getString("pattern");
+        validation.target = target;
+        validation.label = pattern.getString("message");
+        state.validation = validation;
+      }
+      // An answer kept from a save for later comes back with its question.
+      for (Object answer : saved == null ? Collections.emptyList() : saved) {
+        if (((SessionState) answer).questionId_ == state.id_) {
+          state.session_ = (SessionState) answer;
+        }
+      }
       questions.add(state);
     }
     SurveyGroup page = fresh(SurveyGroup.DEFAULT_INSTANCE);
@@ -298,8 +346,13 @@ public final class StudiesServiceHandlers {
     }
     boolean complete = event.value instanceof Level2 ? ((Level2) event.value).complete
         : event.value instanceof Phase && ((Phase) event.value).complete;
+    answerRecords.add(event);
+    Map<String, List<Object>> saved = savedAnswers.computeIfAbsent(account, k -> new HashMap<>());
     if (complete) {
       complete(account, taskId);
+      saved.remove(taskId);
+    } else if (event.value instanceof Level2) {
+      saved.put(taskId, new ArrayList<Object>(((Level2) event.value).answers));
     }
     Label reply = fresh(Label.DEFAULT_INSTANCE);
     reply.text = session.sessionId == null || session.sessionId.isEmpty() ? taskId : session.sessionId;

@@ -19,7 +19,6 @@ public class Question extends gwa implements gxm {
     public ModuleMessage moduleMessage;
     public TypeDescriptor defaultAnswer;
     public List steps = gxx.b;
-    public SurveyAnswer answer;
     public SessionState session_;
     public boolean required_;
 

@@ -364,7 +364,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
     }
 
     public final SurveyQuestionFragment getCurrentFragment() {
-        return (SurveyQuestionFragment) am().b(R.id.step_container);
+        return (SurveyQuestionFragment) am().b(R.id.question_container);
     }
 
     private final void setUpSession(Bundle bundle) {

@@ -37,15 +37,15 @@ public abstract class SurveyFragment extends InjectedFragment {
 
 	public final TypeDescriptor getExtraInfo() {
 		// Nothing without a configuration or for a configuration of kind 40
-		SurveyAnswer ans = question.answer;
-		TypeDescriptor config = ans == null ? null : ans.config;
+		SessionState ans = question.session_;
+		TypeDescriptor config = ans == null ? null : ans.config_;
 		// There is nothing to return without an answer or a configuration, or for a configuration
 		// of kind 40.
 		if(config == null || ValueKind.of(config.kind) == 40) {
 			return null;
 		}
 		// Return answer configuration or empty config if not present
-		return (ans == null ? SurveyAnswer.DEFAULT_INSTANCE : ans).config == null ? TypeDescriptor.DEFAULT_INSTANCE : (ans == null ? SurveyAnswer.DEFAULT_INSTANCE : ans).config;
+		return (ans == null ? SessionState.DEFAULT_INSTANCE : ans).config_ == null ? TypeDescriptor.DEFAULT_INSTANCE : (ans == null ? SessionState.DEFAULT_INSTANCE : ans).config_;
 	}
 
 	/** Returns the layout resource id */

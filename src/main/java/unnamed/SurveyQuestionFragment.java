@@ -38,9 +38,9 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
 		return hasAnswer();
 	}
 
-	/** Returns {@code true} if the input is a valid answer. */
+	/** Returns {@code true} if the input is a valid answer that passes the question's checks. */
 	public final boolean isAnswerValid() {
-		return hasValidAnswer();
+		return canProceed();
 	}
 
 	/** Returns the answer made of the current input. */

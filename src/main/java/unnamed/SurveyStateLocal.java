@@ -161,7 +161,7 @@ final class SurveyStateLocal extends SurveySession {
 					if(visibleFlags[k++]) {
 						List<SurveyState> items = group.items;
 						for(int j1 = 0, p1 = items.size(); j1 < p1; ++j1) {
-							SurveyAnswer ans = items.get(j1).answer;
+							SessionState ans = items.get(j1).session_;
 							if(ans != null)
 								groups.add(ans);
 						}

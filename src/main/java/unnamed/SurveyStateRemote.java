@@ -130,7 +130,7 @@ final class SurveyStateRemote extends SurveySession {
 			if(visibleFlags[i]) {
 				List<SurveyState> items = survey.getGroup(i).items;
 				for(int j1 = 0, p1 = items.size(); j1 < p1; ++j1) {
-					SurveyAnswer ans = items.get(j1).answer;
+					SessionState ans = items.get(j1).session_;
 					if(ans != null)
 						results.add(ans);
 				}

@@ -64,9 +64,10 @@ public class StudiesServiceCallTest {
   }
 
   @Test
-  public void listTaskSummariesReturnsTheSeededTasksAndDropsCompletedOnes() {
+  public void listTaskSummariesReturnsTheSeededTasksAndDropsCompletedOnes() throws Exception {
+    int seeded = StudiesServiceHandlers.load().getJSONArray("tasks").length();
     List<String> ids = taskIds(listTasks(PARTICIPANT));
-    assertEquals(7, ids.size());
+    assertEquals(seeded, ids.size());
     assertEquals("survey-daily", ids.get(0));
     ErrorDetails first = (ErrorDetails) listTasks(PARTICIPANT).taskSummaries.get(0);
     assertEquals(1, first.config.width);
@@ -74,7 +75,7 @@ public class StudiesServiceCallTest {
 
     StudyServers.get().studies.complete(PARTICIPANT, "survey-daily");
     ids = taskIds(listTasks(PARTICIPANT));
-    assertEquals(6, ids.size());
+    assertEquals(seeded - 1, ids.size());
     assertFalse(ids.contains("survey-daily"));
   }
 
