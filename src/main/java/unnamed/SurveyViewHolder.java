@@ -156,11 +156,11 @@ final class SurveyViewHolder extends CardViewHolder {
     // Every other stage, including an unrecognised one, goes straight to the survey.
     if (config.style == null || CompletionStage.forNumber(config.height) != CompletionStage.COMPLETION_STAGE_NOT_STARTED) {
       context.startActivity(ValidatedSurveyActivity.createSurveyIntent(
-          context, R.style.SurveyTheme, key, outroInfo, taskId, windowIndex, title));
+          context, R.style.ApolloTheme_BenchtopTheme, key, outroInfo, taskId, windowIndex, title));
     } else {
       OutroInfo outroInfo2 = config.style != null ? config.style : OutroInfo.DEFAULT_INSTANCE;
       context.startActivity(SurveyIntroActivity.createIntent(
-          context, R.style.SurveyTheme, outroInfo2, key, outroInfo, taskId, windowIndex, title));
+          context, R.style.ApolloTheme_BenchtopTheme, outroInfo2, key, outroInfo, taskId, windowIndex, title));
     }
   }
 

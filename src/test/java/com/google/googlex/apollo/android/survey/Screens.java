@@ -77,9 +77,19 @@ public final class Screens {
 
   /** The shown view whose text is the given one. */
   public static TextView withText(Activity activity, String text) {
-    List<View> found = views(activity.getWindow().getDecorView(),
+    return withText(activity.getWindow().getDecorView(), text);
+  }
+
+  public static TextView withText(View root, String text) {
+    List<View> found = views(root,
         v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
     return found.isEmpty() ? null : (TextView) found.get(0);
+  }
+
+  /** The window of the dialog shown last. */
+  public static View dialog() {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    return dialog == null ? null : dialog.getWindow().getDecorView();
   }
 
   /** Home, once it lists the task with the given title. */
