@@ -43,6 +43,16 @@ public class en extends Activity {
     return supportFragmentManager;
   }
 
+  /** Back first pops the fragment back stack, as the support library's activity does. */
+  @Override
+  public void onBackPressed() {
+    android.app.FragmentManager fragments = getFragmentManager();
+    if (!fragments.isStateSaved() && fragments.popBackStackImmediate()) {
+      return;
+    }
+    super.onBackPressed();
+  }
+
   public fm aP() {
     return am();
   }

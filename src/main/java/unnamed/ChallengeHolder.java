@@ -257,7 +257,7 @@ final class ChallengeHolder extends CardViewHolder implements View.OnLayoutChang
       if (style == null) {
         style = NamedModuleRef.DEFAULT_INSTANCE;
       }
-      Intent intent = SurveyIntroActivity.createIntent(context, R.style.InstigatorAppTheme_Short,
+      Intent intent = SurveyIntroActivity.createIntent(context, R.style.ApolloTheme_BenchtopTestTheme,
           style, taskProto, task, studyId, model.studyIndex, title);
       context.startActivity(intent);
     } else {

@@ -107,7 +107,8 @@ public final class Screens {
     while (!(card.getParent() instanceof android.support.v7.widget.RecyclerView)) {
       card = (View) card.getParent();
     }
-    List<View> buttons = views(card, v -> v instanceof android.widget.Button && v.isShown());
+    shadowOf(home).clearNextStartedActivities();
+    List<View> buttons = views(card, v -> v instanceof android.widget.Button && v.isShown() && v.hasOnClickListeners());
     (buttons.isEmpty() ? card : buttons.get(0)).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     return shadowOf(home).getNextStartedActivity();
