@@ -140,6 +140,20 @@ public final class StudiesServiceHandlers {
     return response;
   }
 
+  /** A seeded intro or outro page: its title, HTML text and button, or null. */
+  private static OutroInfo page(JSONObject seeded) throws JSONException {
+    if (seeded == null) {
+      return null;
+    }
+    OutroInfo page = fresh(OutroInfo.DEFAULT_INSTANCE);
+    page.name = seeded.getString("title");
+    page.alias = seeded.getString("button");
+    Metadata text = fresh(Metadata.DEFAULT_INSTANCE);
+    text.a = seeded.getString("text");
+    page.module = text;
+    return page;
+  }
+
   private static ErrorDetails summary(JSONObject task) throws JSONException {
     ErrorDetails summary = (ErrorDetails) ErrorDetails.DEFAULT_INSTANCE.b(4);
     ClientConfig config = (ClientConfig) ClientConfig.DEFAULT_INSTANCE.b(4);
@@ -148,16 +162,7 @@ public final class StudiesServiceHandlers {
     Subtitle origin = (Subtitle) Subtitle.DEFAULT_INSTANCE.b(4);
     origin.name = task.getString("title");
     config.origin = origin;
-    JSONObject intro = task.optJSONObject("intro");
-    if (intro != null) {
-      OutroInfo style = fresh(OutroInfo.DEFAULT_INSTANCE);
-      style.name = intro.getString("title");
-      style.alias = intro.getString("button");
-      Metadata text = fresh(Metadata.DEFAULT_INSTANCE);
-      text.a = intro.getString("text");
-      style.module = text;
-      config.style = style;
-    }
+    config.style = page(task.optJSONObject("intro"));
     summary.config = config;
     summary.id = task.getString("id");
     summary.taskId = task.getString("id");
@@ -223,6 +228,12 @@ public final class StudiesServiceHandlers {
       if (task.getString("id").equals(id)) {
         return task;
       }
+      // The surveys of a survey group are tasks of their own.
+      for (JSONObject survey : objects(task, "surveys")) {
+        if (survey.getString("id").equals(id)) {
+          return survey;
+        }
+      }
     }
     return null;
   }
@@ -266,6 +277,11 @@ public final class StudiesServiceHandlers {
         detail.payloadCase = 10;
         detail.payload = payload;
       }
+      detail.outro_ = page(task.optJSONObject("outro"));
+      if (detail.taskType == 8) {
+        detail.payloadCase = 14;
+        detail.payload = group(account, task);
+      }
       info.owner = detail;
       reply.userInfo = info;
       return reply;
@@ -274,11 +290,35 @@ public final class StudiesServiceHandlers {
     }
   }
 
+  /** A survey group: its surveys not yet completed, in order, each with its intro and outro. */
+  private SurveyGroup group(String account, JSONObject task) throws JSONException {
+    List<Object> surveys = new ArrayList<>();
+    for (JSONObject seeded : objects(task, "surveys")) {
+      String id = seeded.getString("id");
+      if (completedTasks.getOrDefault(account, Collections.emptySet()).contains(id)) {
+        continue;
+      }
+      Survey survey = fresh(Survey.DEFAULT_INSTANCE);
+      survey.id = id;
+      survey.taskId = id;
+      survey.consistencyToken = id + "/" + seeded.optInt("version", 1);
+      survey.intro = page(seeded.optJSONObject("intro"));
+      survey.outro = page(seeded.optJSONObject("outro"));
+      survey.surveyContent = survey(seeded, saved(account, id));
+      survey.attachment = survey.surveyContent;
+      surveys.add(survey);
+    }
+    SurveyGroup group = fresh(SurveyGroup.DEFAULT_INSTANCE);
+    group.surveys = (gwk) list(surveys);
+    return group;
+  }
+
   /** A task's survey: one page holding the seeded questions. */
   private static Attachment survey(JSONObject task, List<Object> saved) throws JSONException {
     SurveyIdentity identity = fresh(SurveyIdentity.DEFAULT_INSTANCE);
     identity.name = task.getString("title");
     identity.title = task.getString("title");
+    identity.description = task.optString("description");
     List<Object> questions = new ArrayList<>();
     for (JSONObject question : objects(task, "questions")) {
       SurveyState state = fresh(SurveyState.DEFAULT_INSTANCE);
@@ -351,12 +391,31 @@ public final class StudiesServiceHandlers {
     if (complete) {
       complete(account, taskId);
       saved.remove(taskId);
+      completeGroups(account);
     } else if (event.value instanceof Level2) {
       saved.put(taskId, new ArrayList<Object>(((Level2) event.value).answers));
     }
     Label reply = fresh(Label.DEFAULT_INSTANCE);
     reply.text = session.sessionId == null || session.sessionId.isEmpty() ? taskId : session.sessionId;
     return reply;
+  }
+
+  /** Completes each survey group whose surveys are all completed. */
+  private void completeGroups(String account) {
+    try {
+      for (JSONObject task : objects(seed, "tasks")) {
+        List<JSONObject> surveys = objects(task, "surveys");
+        boolean done = !surveys.isEmpty();
+        for (JSONObject survey : surveys) {
+          done &= completedTasks.get(account).contains(survey.getString("id"));
+        }
+        if (done) {
+          complete(account, task.getString("id"));
+        }
+      }
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
   }
 
   private Object listVisitReportSummaries(StudyServers.Call call) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import com.google.googlex.apollo.android.base.OutroActivity;
 import com.google.googlex.apollo.android.home.HomeActivity;
 import java.util.List;
 import org.junit.Before;
@@ -19,7 +20,7 @@ import unnamed.Level2;
 import unnamed.StudyServers;
 import unnamed.SurveyActivity;
 
-/** A survey from home: intro, questions, submit; the server keeps the answers. */
+/** A survey from home: intro, questions, submit, outro; the server keeps the answers. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFlowTest {
   @Before
@@ -44,7 +45,12 @@ public class SurveyFlowTest {
     withText(survey, "Rested").performClick();
     done(survey);
 
-    Intent next = awaitNext(survey);
+    Intent outro = awaitNext(survey);
+    assertEquals(OutroActivity.class.getName(), outro.getComponent().getClassName());
+    OutroActivity thanks = start(outro);
+    assertTrue(texts(thanks).contains("Thank you"));
+    withText(thanks, "Back to home").performClick();
+    Intent next = shadowOf(thanks).getNextStartedActivity();
     assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     List<unnamed.Event> records = StudyServers.get().studies.answerRecords;
     Level2 answers = (Level2) records.get(records.size() - 1).value;

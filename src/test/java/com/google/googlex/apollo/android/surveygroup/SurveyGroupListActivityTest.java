@@ -1,0 +1,54 @@
+package com.google.googlex.apollo.android.surveygroup;
+
+import static com.google.googlex.apollo.android.survey.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import com.google.googlex.apollo.android.R;
+import com.google.googlex.apollo.android.base.OutroActivity;
+import com.google.googlex.apollo.android.survey.SurveyIntroActivity;
+import com.google.googlex.apollo.android.survey.ValidatedSurveyActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A survey group from home: its list, its first survey, and on to the next. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyGroupListActivityTest {
+  @Before
+  public void setUp() {
+    signIn();
+  }
+
+  @Test
+  public void theGroupListsItsSurveysAndMovesToTheNextAfterOne() {
+    Intent listIntent = tapCard(home("Follow-up surveys"), "Follow-up surveys");
+    ActivityController<SurveyGroupListActivity> controller =
+        Robolectric.buildActivity(SurveyGroupListActivity.class, listIntent).setup();
+    SurveyGroupListActivity list = controller.get();
+    assertTrue(await(() -> withText(list, "Meals survey") != null));
+    assertTrue(texts(list).contains("Mood survey"));
+
+    list.findViewById(R.id.survey_button).performClick();
+    SurveyIntroActivity intro = start(shadowOf(list).getNextStartedActivity());
+    assertTrue(texts(intro).contains("Your mood"));
+    withText(intro, "Begin").performClick();
+    ValidatedSurveyActivity survey = survey(shadowOf(intro).getNextStartedActivity());
+    type(survey, "Good");
+    done(survey);
+    OutroActivity outro = start(awaitNext(survey));
+    withText(outro, "Next survey").performClick();
+
+    controller.newIntent(shadowOf(outro).getNextStartedActivity());
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(list).getNextStartedActivity();
+    assertEquals(SurveyIntroActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(texts(start(next)).contains("Your meals"));
+    assertNull(withText(list, "Mood survey"));
+  }
+}
