@@ -86,6 +86,15 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
 		restoreState(savedInstanceState);
 	}
 
+	/** onCreate under its other spelling, which runs first: the question is read before it. */
+	@Override
+	public void a(Bundle savedInstanceState) {
+		if (question == null) {
+			question = (SurveyState) ProtoParser.parseProto(mArguments.getByteArray(QUESTION_KEY), SurveyState.PARSER);
+		}
+		super.a(savedInstanceState);
+	}
+
 	/** Reads back what saveState wrote; the bundle is null on a first start. */
 	public void restoreState(Bundle savedInstanceState) {}
 

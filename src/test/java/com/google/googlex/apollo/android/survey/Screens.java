@@ -101,12 +101,18 @@ public final class Screens {
     return home;
   }
 
-  /** The intent home starts when the card with the given title is tapped. */
-  public static Intent tapCard(HomeActivity home, String title) {
+  /** Home's card that shows the given title. */
+  public static View card(HomeActivity home, String title) {
     View card = withText(home, title);
     while (!(card.getParent() instanceof android.support.v7.widget.RecyclerView)) {
       card = (View) card.getParent();
     }
+    return card;
+  }
+
+  /** The intent home starts when the card with the given title is tapped. */
+  public static Intent tapCard(HomeActivity home, String title) {
+    View card = card(home, title);
     shadowOf(home).clearNextStartedActivities();
     List<View> buttons = views(card, v -> v instanceof android.widget.Button && v.isShown() && v.hasOnClickListeners());
     (buttons.isEmpty() ? card : buttons.get(0)).performClick();

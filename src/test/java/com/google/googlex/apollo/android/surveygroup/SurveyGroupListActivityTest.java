@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import com.google.googlex.apollo.android.R;
 import com.google.googlex.apollo.android.base.OutroActivity;
+import com.google.googlex.apollo.android.home.HomeActivity;
+import com.google.googlex.apollo.android.home.SurveyGroupIntroActivity;
 import com.google.googlex.apollo.android.survey.SurveyIntroActivity;
 import com.google.googlex.apollo.android.survey.ValidatedSurveyActivity;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** A survey group from home: its list, its first survey, and on to the next. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,18 @@ public class SurveyGroupListActivityTest {
     assertEquals(SurveyIntroActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(texts(start(next)).contains("Your meals"));
     assertNull(withText(list, "Mood survey"));
+  }
+
+  @Test
+  public void theGroupCardsDetailsOpenTheGroupIntroWhichOpensTheList() {
+    HomeActivity home = home("Follow-up surveys");
+    shadowOf(home).clearNextStartedActivities();
+    card(home, "Follow-up surveys").findViewById(R.id.secondaryAction).performClick();
+    SurveyGroupIntroActivity intro = start(shadowOf(home).getNextStartedActivity());
+    assertTrue(texts(intro).contains("Two short surveys."));
+    withText(intro, "See the surveys").performClick();
+    ShadowActivity.IntentForResult list = shadowOf(intro).getNextStartedActivityForResult();
+    assertEquals(SurveyGroupListActivity.class.getName(), list.intent.getComponent().getClassName());
+    assertEquals(7, list.requestCode);
   }
 }

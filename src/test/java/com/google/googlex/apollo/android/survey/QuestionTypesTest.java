@@ -1,0 +1,96 @@
+package com.google.googlex.apollo.android.survey;
+
+import static com.google.googlex.apollo.android.survey.Screens.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.BaseTimeFragment;
+import unnamed.DatePickerFragment;
+import unnamed.Event;
+import unnamed.Level2;
+import unnamed.SessionState;
+import unnamed.StudyServers;
+import unnamed.SurveyActivity;
+
+/** Every question type the survey content can hold, answered and submitted. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionTypesTest {
+  @Before
+  public void setUp() {
+    signIn();
+  }
+
+  private static <T extends View> List<T> shown(SurveyActivity survey, Class<T> type) {
+    return (List<T>) (List) views(survey.getCurrentFragment().getView(), v -> type.isInstance(v) && v.isShown());
+  }
+
+  private static void next(SurveyActivity survey, String question) {
+    done(survey);
+    assertTrue(question + " not shown: " + texts(survey), texts(survey).contains(question));
+  }
+
+  @Test
+  public void everyQuestionTypeIsAnsweredAndTheAnswersReachTheServer() {
+    SurveyActivity survey = survey(ValidatedSurveyActivity.createSurveyIntent(
+        RuntimeEnvironment.getApplication(), R.style.ApolloTheme_BenchtopTheme, null, null,
+        "survey-every-type", 0, null));
+    withText(survey, "Yes").performClick();
+    next(survey, "Where do you live?");
+    List<EditText> fields = shown(survey, EditText.class);
+    String[] address = {"1 Main St", "", "Springfield", "35004"};
+    for (int i = 0; i < fields.size(); i++) {
+      fields.get(i).setText(address[i]);
+    }
+    next(survey, "How much pain do you have?");
+    shown(survey, SeekBar.class).get(0).setProgress(1);
+    next(survey, "What is your phone number?");
+    shown(survey, com.google.android.material.textfield.TextInputEditText.class).get(0).setText("2015550123");
+    next(survey, "Which arm do you use most?");
+    withText(survey, "Right").performClick();
+    next(survey, "Which rooms do you sleep in?");
+    withText(survey, "Bedroom").performClick();
+    next(survey, "Which clinic do you visit?");
+    AutoCompleteTextView dropdown = shown(survey, AutoCompleteTextView.class).get(0);
+    // A choice in the dropdown's popup list.
+    android.widget.ListView popup = new android.widget.ListView(survey);
+    popup.setAdapter(dropdown.getAdapter());
+    dropdown.getOnItemClickListener().onItemClick(popup, null, 0, 0);
+    next(survey, "When was your last visit?");
+    ((DatePickerFragment) survey.getCurrentFragment()).onDateSet(null, 2026, 0, 15);
+    next(survey, "When did you sleep?");
+    ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(22, 30, 0);
+    ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(6, 45, 1);
+    next(survey, "When did you wake up?");
+    ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(7, 0, 0);
+    next(survey, "Which medicines do you take?");
+    AutoCompleteTextView chips = shown(survey, AutoCompleteTextView.class).get(0);
+    chips.setText("Aspirin");
+    chips.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    next(survey, "Read about the study");
+    next(survey, "How well did you sleep?");
+    withText(survey, "Well").performClick();
+    next(survey, "Thank you for your answers");
+    done(survey);
+
+    awaitNext(survey);
+    List<Event> records = StudyServers.get().studies.answerRecords;
+    Level2 answers = (Level2) records.get(records.size() - 1).value;
+    assertTrue(answers.complete);
+    int[] kinds = {2, 22, 20, 24, 20, 20, 20, 33, 34, 43, 49, 39, 20, 39};
+    for (int i = 0; i < kinds.length; i++) {
+      SessionState answer = (SessionState) answers.answers.get(i);
+      assertEquals(i + 1, answer.questionId_);
+      assertEquals("question " + (i + 1), kinds[i], answer.config_.kind);
+    }
+  }
+}
