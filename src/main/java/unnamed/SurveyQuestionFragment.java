@@ -33,9 +33,9 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
 		return getString(resId, formatArgs);
 	}
 
-	/** Returns {@code true} if there is any input. */
+	/** Returns {@code true} if there is any input, a potential answer that canProceed then checks. */
 	public final boolean hasInput() {
-		return hasAnswer();
+		return hasValidAnswer();
 	}
 
 	/** Returns {@code true} if the input is a valid answer that passes the question's checks. */

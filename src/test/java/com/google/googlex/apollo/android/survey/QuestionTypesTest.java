@@ -3,6 +3,9 @@ package com.google.googlex.apollo.android.survey;
 import static com.google.googlex.apollo.android.survey.Screens.*;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
@@ -92,5 +95,53 @@ public class QuestionTypesTest {
       assertEquals(i + 1, answer.questionId_);
       assertEquals("question " + (i + 1), kinds[i], answer.config_.kind);
     }
+  }
+
+  /** The every-type survey, skipped ahead to the given question. */
+  private static SurveyActivity at(String question) {
+    SurveyActivity survey = survey(ValidatedSurveyActivity.createSurveyIntent(
+        RuntimeEnvironment.getApplication(), R.style.ApolloTheme_BenchtopTheme, null, null,
+        "survey-every-type", 0, null));
+    while (!texts(survey).contains(question)) {
+      done(survey);
+    }
+    return survey;
+  }
+
+  /** Done and Back both keep an invalid answer's question, which shows why. */
+  private static void blocked(SurveyActivity survey, String question, String why) {
+    unnamed.SurveyQuestionFragment shown = survey.getCurrentFragment();
+    done(survey);
+    survey.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertSame(shown, survey.getCurrentFragment());
+    assertFalse(survey.isFinishing());
+    if (why != null) {
+      assertTrue(texts(survey).toString(), texts(survey).contains(why));
+    }
+  }
+
+  @Test
+  public void anAddressWithoutItsPostalCodeIsBlocked() {
+    SurveyActivity survey = at("Where do you live?");
+    List<EditText> fields = shown(survey, EditText.class);
+    fields.get(0).setText("1 Main St");
+    fields.get(2).setText("Springfield");
+    blocked(survey, "Where do you live?", null);
+    assertEquals("This field is required", String.valueOf(fields.get(3).getError()));
+  }
+
+  @Test
+  public void aPhoneNumberOfNoKnownTypeIsBlocked() {
+    SurveyActivity survey = at("What is your phone number?");
+    shown(survey, com.google.android.material.textfield.TextInputEditText.class).get(0).setText("123");
+    blocked(survey, "What is your phone number?", "Include the country code");
+  }
+
+  @Test
+  public void aTimeRangeNeedsBothEnds() {
+    SurveyActivity survey = at("When did you sleep?");
+    ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(22, 30, 0);
+    blocked(survey, "When did you sleep?", "Enter a time");
   }
 }
