@@ -338,13 +338,24 @@ public final class StudiesServiceHandlers {
         options.add(option);
       }
       state.options = (gwk) list(options);
-      JSONObject pattern = question.optJSONObject("validation");
-      if (pattern != null) {
+      JSONObject rules = question.optJSONObject("validation");
+      if (rules != null) {
+        // A text pattern, or a date's rules: not in the past, not in the future, earliest, latest.
         RecordDescriptor validation = fresh(RecordDescriptor.DEFAULT_INSTANCE);
-        TargetInfo target = fresh(TargetInfo.DEFAULT_INSTANCE);
-        target.text = pattern.getString("pattern");
-        validation.target = target;
-        validation.label = pattern.getString("message");
+        if (rules.has("pattern")) {
+          TargetInfo target = fresh(TargetInfo.DEFAULT_INSTANCE);
+          target.text = rules.getString("pattern");
+          validation.target = target;
+        }
+        validation.label = rules.optString("message");
+        validation.second = bound(rules.optBoolean("noPast"));
+        validation.third = bound(rules.optBoolean("noFuture"));
+        if (rules.has("min") || rules.has("max")) {
+          Segment range = fresh(Segment.DEFAULT_INSTANCE);
+          range.start = date(rules.optJSONArray("min"));
+          range.end = date(rules.optJSONArray("max"));
+          validation.mode = range;
+        }
         state.validation = validation;
       }
       // An answer kept from a save for later comes back with its question.
@@ -365,6 +376,24 @@ public final class StudiesServiceHandlers {
     survey.identity = identity;
     survey.remote = remote;
     return survey;
+  }
+
+  private static BoundProto bound(boolean enabled) {
+    BoundProto bound = fresh(BoundProto.DEFAULT_INSTANCE);
+    bound.enabled = enabled;
+    return bound;
+  }
+
+  /** A seeded [year, month, day], or null. */
+  private static DateProto date(JSONArray day) throws JSONException {
+    if (day == null) {
+      return null;
+    }
+    DateProto date = fresh(DateProto.DEFAULT_INSTANCE);
+    date.year = day.getInt(0);
+    date.month = day.getInt(1);
+    date.day = day.getInt(2);
+    return date;
   }
 
   private Object insertEvent(StudyServers.Call call) {

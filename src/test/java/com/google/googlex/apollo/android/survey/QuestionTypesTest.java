@@ -69,7 +69,10 @@ public class QuestionTypesTest {
     popup.setAdapter(dropdown.getAdapter());
     dropdown.getOnItemClickListener().onItemClick(popup, null, 0, 0);
     next(survey, "When was your last visit?");
-    ((DatePickerFragment) survey.getCurrentFragment()).onDateSet(null, 2026, 0, 15);
+    java.util.Calendar visit = java.util.Calendar.getInstance();
+    visit.add(java.util.Calendar.DAY_OF_MONTH, -30);
+    ((DatePickerFragment) survey.getCurrentFragment()).onDateSet(null,
+        visit.get(java.util.Calendar.YEAR), visit.get(java.util.Calendar.MONTH), visit.get(java.util.Calendar.DAY_OF_MONTH));
     next(survey, "When did you sleep?");
     ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(22, 30, 0);
     ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(6, 45, 1);
@@ -143,5 +146,20 @@ public class QuestionTypesTest {
     SurveyActivity survey = at("When did you sleep?");
     ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(22, 30, 0);
     blocked(survey, "When did you sleep?", "Enter a time");
+  }
+
+  @Test
+  public void aDateOutsideItsBoundsIsBlocked() {
+    SurveyActivity survey = at("When was your last visit?");
+    java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+    tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+    DatePickerFragment date = (DatePickerFragment) survey.getCurrentFragment();
+    date.onDateSet(null, tomorrow.get(java.util.Calendar.YEAR),
+        tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+    blocked(survey, "When was your last visit?", "Choose today or an earlier date");
+    date.onDateSet(null, 2019, 5, 1);
+    done(survey);
+    assertSame(date, survey.getCurrentFragment());
+    assertTrue(texts(survey).toString().contains("Choose a date on or after"));
   }
 }
