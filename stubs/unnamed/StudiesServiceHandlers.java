@@ -329,6 +329,7 @@ public final class StudiesServiceHandlers {
       state.header = header;
       state.required_ = question.optBoolean("required");
       state.hint = question.optString("hint");
+      state.maxChips = question.optInt("maxChips");
       List<Object> options = new ArrayList<>();
       JSONArray texts = question.optJSONArray("options");
       for (int i = 0; texts != null && i < texts.length(); i++) {
@@ -550,7 +551,9 @@ public final class StudiesServiceHandlers {
       String word = words.optString(i);
       String lower = word.toLowerCase(Locale.ROOT);
       if (!prefix.isEmpty() && (lower.startsWith(prefix) || lower.contains(" " + prefix))) {
-        matches.add(word);
+        StringMessage match = fresh(StringMessage.DEFAULT_INSTANCE);
+        match.text = word;
+        matches.add(match);
       }
     }
     LinkMessage reply = fresh(LinkMessage.DEFAULT_INSTANCE);

@@ -162,4 +162,19 @@ public class QuestionTypesTest {
     assertSame(date, survey.getCurrentFragment());
     assertTrue(texts(survey).toString().contains("Choose a date on or after"));
   }
+
+  @Test
+  public void medicinesAreSuggestedByTheServerAsTheyAreTyped() {
+    SurveyActivity survey = at("Which medicines do you take?");
+    AutoCompleteTextView chips = shown(survey, AutoCompleteTextView.class).get(0);
+    chips.requestFocus();
+    chips.setText("at");
+    // The field waits a moment after typing before it asks for suggestions.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    assertTrue(await(() -> chips.getAdapter().getCount() > 0));
+    android.widget.ListView popup = new android.widget.ListView(survey);
+    popup.setAdapter(chips.getAdapter());
+    chips.getOnItemClickListener().onItemClick(popup, null, 0, 0);
+    assertNotNull(withText(survey, "Atorvastatin"));
+  }
 }
