@@ -113,4 +113,13 @@ public class SurveyFlowTest {
     done(resumed);
     assertTrue(((android.widget.CheckBox) withText(resumed, "Noise")).isChecked());
   }
+
+  @Test
+  public void aSecondLaunchKeepsTheOpenSurvey() {
+    ValidatedSurveyActivity survey = sleepSurvey();
+    type(survey, "7");
+    survey.onNewIntent(survey.getIntent());
+    assertNotNull(withText(survey, "This survey is already open"));
+    assertNotNull(withText(survey, "7"));
+  }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A survey group from home: its list, its first survey, and on to the next. */
+/** A survey group from home: its list, its first survey, on to the next, and home at the end. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyGroupListActivityTest {
   @Before
@@ -51,8 +51,20 @@ public class SurveyGroupListActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     Intent next = shadowOf(list).getNextStartedActivity();
     assertEquals(SurveyIntroActivity.class.getName(), next.getComponent().getClassName());
-    assertTrue(texts(start(next)).contains("Your meals"));
+    SurveyIntroActivity lastIntro = start(next);
+    assertTrue(texts(lastIntro).contains("Your meals"));
     assertNull(withText(list, "Mood survey"));
+
+    // The last survey's outro goes home, where the finished group is no longer listed.
+    withText(lastIntro, "Begin").performClick();
+    ValidatedSurveyActivity last = survey(shadowOf(lastIntro).getNextStartedActivity());
+    type(last, "Toast");
+    done(last);
+    OutroActivity allDone = start(awaitNext(last));
+    withText(allDone, "Done").performClick();
+    Intent home = shadowOf(allDone).getNextStartedActivity();
+    assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    assertNull(withText(home("Daily check-in"), "Follow-up surveys"));
   }
 
   @Test
