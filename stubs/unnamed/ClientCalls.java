@@ -4,7 +4,7 @@ package unnamed;
 public class ClientCalls {
   public static Object blockingUnaryCall(Channel channel, MethodDescriptor method, CallOptions options, Object request) {
     hle call = options.credentials != null
-        ? options.credentials.a((hof) method, (hla) options, (hlb) channel)
+        ? options.credentials.a((hof) method, options.withCallCredentials(null), (hlb) channel)
         : channel.newCall(method, options);
     final Object[] reply = new Object[1];
     final Object[] close = new Object[2];
