@@ -548,7 +548,7 @@ public final class HomeActivity extends TaskListActivity {
     if (requestCode == 7
         && resultCode == Activity.RESULT_OK
         && ((AnswerList) data.getParcelableExtra(
-        SurveyGroupListActivity.TITLE_EXTRA)).completed) {
+        SurveyGroupListActivity.MODEL_EXTRA)).completed) {
       onNewIntent(data);
     }
     // Request 8: the location prompt is marked as shown whatever the result; location updates are

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** A survey group from home: its list, its first survey, on to the next, and home at the end. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +32,12 @@ public class SurveyGroupListActivityTest {
 
   @Test
   public void theGroupListsItsSurveysAndMovesToTheNextAfterOne() {
-    Intent listIntent = tapCard(home("Follow-up surveys"), "Follow-up surveys");
+    HomeActivity start = home("Follow-up surveys");
+    shadowOf(start).clearNextStartedActivities();
+    card(start, "Follow-up surveys").findViewById(R.id.primaryAction).performClick();
+    ShadowActivity.IntentForResult opened = shadowOf(start).getNextStartedActivityForResult();
+    assertEquals(7, opened.requestCode);
+    Intent listIntent = opened.intent;
     ActivityController<SurveyGroupListActivity> controller =
         Robolectric.buildActivity(SurveyGroupListActivity.class, listIntent).setup();
     SurveyGroupListActivity list = controller.get();
@@ -54,6 +61,13 @@ public class SurveyGroupListActivityTest {
     SurveyIntroActivity lastIntro = start(next);
     assertTrue(texts(lastIntro).contains("Your meals"));
     assertNull(withText(list, "Mood survey"));
+    // Back hands the changed group to home, which reloads its tasks.
+    list.onBackPressed();
+    assertTrue(list.isFinishing());
+    ReflectionHelpers.callInstanceMethod(android.app.Activity.class, start, "onActivityResult",
+        ClassParameter.from(int.class, 7), ClassParameter.from(int.class, shadowOf(list).getResultCode()),
+        ClassParameter.from(Intent.class, shadowOf(list).getResultIntent()));
+    assertTrue(await(() -> withText(start, "Follow-up surveys") != null));
 
     // The last survey's outro goes home, where the finished group is no longer listed.
     withText(lastIntro, "Begin").performClick();
