@@ -33,6 +33,10 @@ public final class StudiesServiceHandlers {
   public final Map<String, List<String>> photoSets = new HashMap<>();
   private final Set<String> claimedDevices = new HashSet<>();
   final List<Object> analyticsBatches = new ArrayList<>();
+  /** Every answer record that InsertEvent took, in order. */
+  public final List<Event> answerRecords = new ArrayList<>();
+  /** The answers of an unfinished survey, kept for later by account and task. */
+  private final Map<String, Map<String, List<Object>>> savedAnswers = new HashMap<>();
 
   StudiesServiceHandlers(JSONObject data) throws JSONException {
     JSONArray accounts = data.getJSONArray("accounts");
@@ -125,12 +129,8 @@ public final class StudiesServiceHandlers {
         }
         ErrorDetails summary = summary(task);
         summary.config.height = stage;
-        JSONObject intro = seed.has("taskIntros") ? seed.getJSONObject("taskIntros").optJSONObject(task.getString("id")) : null;
-        if (intro != null) {
-          OutroInfo style = fresh(OutroInfo.DEFAULT_INSTANCE);
-          style.name = intro.getString("title");
-          style.alias = intro.getString("button");
-          summary.config.style = style;
+        if (saved(account, task.getString("id")) != null) {
+          summary.config.height = CompletionStage.COMPLETION_STAGE_IN_PROGRESS.getNumber();
         }
         summaries.add(summary);
       }
@@ -141,6 +141,20 @@ public final class StudiesServiceHandlers {
     return response;
   }
 
+  /** A seeded intro or outro page: its title, HTML text and button, or null. */
+  private static OutroInfo page(JSONObject seeded) throws JSONException {
+    if (seeded == null) {
+      return null;
+    }
+    OutroInfo page = fresh(OutroInfo.DEFAULT_INSTANCE);
+    page.name = seeded.getString("title");
+    page.alias = seeded.getString("button");
+    Metadata text = fresh(Metadata.DEFAULT_INSTANCE);
+    text.a = seeded.getString("text");
+    page.module = text;
+    return page;
+  }
+
   private static ErrorDetails summary(JSONObject task) throws JSONException {
     ErrorDetails summary = (ErrorDetails) ErrorDetails.DEFAULT_INSTANCE.b(4);
     ClientConfig config = (ClientConfig) ClientConfig.DEFAULT_INSTANCE.b(4);
@@ -149,6 +163,7 @@ public final class StudiesServiceHandlers {
     Subtitle origin = (Subtitle) Subtitle.DEFAULT_INSTANCE.b(4);
     origin.name = task.getString("title");
     config.origin = origin;
+    config.style = page(task.optJSONObject("intro"));
     summary.config = config;
     summary.id = task.getString("id");
     summary.taskId = task.getString("id");
@@ -263,12 +278,22 @@ public final class StudiesServiceHandlers {
       if (task.getString("id").equals(id)) {
         return task;
       }
+      // The surveys of a survey group are tasks of their own.
+      for (JSONObject survey : objects(task, "surveys")) {
+        if (survey.getString("id").equals(id)) {
+          return survey;
+        }
+      }
     }
     return null;
   }
 
+  private List<Object> saved(String account, String taskId) {
+    return savedAnswers.getOrDefault(account, Collections.emptyMap()).get(taskId);
+  }
+
   private Object getTask(StudyServers.Call call) {
-    account(call);
+    String account = account(call);
     TaskRequest request = (TaskRequest) call.request;
     try {
       JSONObject task = task(request.clientToken);
@@ -283,7 +308,7 @@ public final class StudiesServiceHandlers {
       info.title = task.getString("title");
       EventDetail detail = fresh(EventDetail.DEFAULT_INSTANCE);
       detail.taskType = task.getInt("type");
-      Attachment survey = survey(task);
+      Attachment survey = survey(task, saved(account, task.getString("id")));
       // The survey sits where the client looks for it by the task's type: a survey, a challenge,
       // or an update.
       if (detail.taskType == 1) {
@@ -302,6 +327,11 @@ public final class StudiesServiceHandlers {
         detail.payloadCase = 10;
         detail.payload = payload;
       }
+      detail.outro_ = page(task.optJSONObject("outro"));
+      if (detail.taskType == 8) {
+        detail.payloadCase = 14;
+        detail.payload = group(account, task);
+      }
       info.owner = detail;
       reply.userInfo = info;
       return reply;
@@ -310,11 +340,35 @@ public final class StudiesServiceHandlers {
     }
   }
 
+  /** A survey group: its surveys not yet completed, in order, each with its intro and outro. */
+  private SurveyGroup group(String account, JSONObject task) throws JSONException {
+    List<Object> surveys = new ArrayList<>();
+    for (JSONObject seeded : objects(task, "surveys")) {
+      String id = seeded.getString("id");
+      if (completedTasks.getOrDefault(account, Collections.emptySet()).contains(id)) {
+        continue;
+      }
+      Survey survey = fresh(Survey.DEFAULT_INSTANCE);
+      survey.id = id;
+      survey.taskId = id;
+      survey.consistencyToken = id + "/" + seeded.optInt("version", 1);
+      survey.intro = page(seeded.optJSONObject("intro"));
+      survey.outro = page(seeded.optJSONObject("outro"));
+      survey.surveyContent = survey(seeded, saved(account, id));
+      survey.attachment = survey.surveyContent;
+      surveys.add(survey);
+    }
+    SurveyGroup group = fresh(SurveyGroup.DEFAULT_INSTANCE);
+    group.surveys = (gwk) list(surveys);
+    return group;
+  }
+
   /** A task's survey: one page holding the seeded questions. */
-  private static Attachment survey(JSONObject task) throws JSONException {
+  private static Attachment survey(JSONObject task, List<Object> saved) throws JSONException {
     SurveyIdentity identity = fresh(SurveyIdentity.DEFAULT_INSTANCE);
     identity.name = task.getString("title");
     identity.title = task.getString("title");
+    identity.description = task.optString("description");
     List<Object> questions = new ArrayList<>();
     for (JSONObject question : objects(task, "questions")) {
       SurveyState state = fresh(SurveyState.DEFAULT_INSTANCE);
@@ -323,6 +377,44 @@ public final class StudiesServiceHandlers {
       QuestionHeader header = fresh(QuestionHeader.DEFAULT_INSTANCE);
       header.text = question.getString("text");
       state.header = header;
+      state.required_ = question.optBoolean("required");
+      state.hint = question.optString("hint");
+      state.maxChips = question.optInt("maxChips");
+      List<Object> options = new ArrayList<>();
+      JSONArray texts = question.optJSONArray("options");
+      for (int i = 0; texts != null && i < texts.length(); i++) {
+        OptionProto option = fresh(OptionProto.DEFAULT_INSTANCE);
+        option.id = i + 1;
+        option.text = texts.getString(i);
+        options.add(option);
+      }
+      state.options = (gwk) list(options);
+      JSONObject rules = question.optJSONObject("validation");
+      if (rules != null) {
+        // A text pattern, or a date's rules: not in the past, not in the future, earliest, latest.
+        RecordDescriptor validation = fresh(RecordDescriptor.DEFAULT_INSTANCE);
+        if (rules.has("pattern")) {
+          TargetInfo target = fresh(TargetInfo.DEFAULT_INSTANCE);
+          target.text = rules.getString("pattern");
+          validation.target = target;
+        }
+        validation.label = rules.optString("message");
+        validation.second = bound(rules.optBoolean("noPast"));
+        validation.third = bound(rules.optBoolean("noFuture"));
+        if (rules.has("min") || rules.has("max")) {
+          Segment range = fresh(Segment.DEFAULT_INSTANCE);
+          range.start = date(rules.optJSONArray("min"));
+          range.end = date(rules.optJSONArray("max"));
+          validation.mode = range;
+        }
+        state.validation = validation;
+      }
+      // An answer kept from a save for later comes back with its question.
+      for (Object answer : saved == null ? Collections.emptyList() : saved) {
+        if (((SessionState) answer).questionId_ == state.id_) {
+          state.session_ = (SessionState) answer;
+        }
+      }
       questions.add(state);
     }
     SurveyGroup page = fresh(SurveyGroup.DEFAULT_INSTANCE);
@@ -335,6 +427,24 @@ public final class StudiesServiceHandlers {
     survey.identity = identity;
     survey.remote = remote;
     return survey;
+  }
+
+  private static BoundProto bound(boolean enabled) {
+    BoundProto bound = fresh(BoundProto.DEFAULT_INSTANCE);
+    bound.enabled = enabled;
+    return bound;
+  }
+
+  /** A seeded [year, month, day], or null. */
+  private static DateProto date(JSONArray day) throws JSONException {
+    if (day == null) {
+      return null;
+    }
+    DateProto date = fresh(DateProto.DEFAULT_INSTANCE);
+    date.year = day.getInt(0);
+    date.month = day.getInt(1);
+    date.day = day.getInt(2);
+    return date;
   }
 
   private Object insertEvent(StudyServers.Call call) {
@@ -356,12 +466,36 @@ public final class StudiesServiceHandlers {
     }
     boolean complete = event.value instanceof Level2 ? ((Level2) event.value).complete
         : event.value instanceof Phase && ((Phase) event.value).complete;
+    answerRecords.add(event);
+    Map<String, List<Object>> saved = savedAnswers.computeIfAbsent(account, k -> new HashMap<>());
     if (complete) {
       complete(account, taskId);
+      saved.remove(taskId);
+      completeGroups(account);
+    } else if (event.value instanceof Level2) {
+      saved.put(taskId, new ArrayList<Object>(((Level2) event.value).answers));
     }
     Label reply = fresh(Label.DEFAULT_INSTANCE);
     reply.text = session.sessionId == null || session.sessionId.isEmpty() ? taskId : session.sessionId;
     return reply;
+  }
+
+  /** Completes each survey group whose surveys are all completed. */
+  private void completeGroups(String account) {
+    try {
+      for (JSONObject task : objects(seed, "tasks")) {
+        List<JSONObject> surveys = objects(task, "surveys");
+        boolean done = !surveys.isEmpty();
+        for (JSONObject survey : surveys) {
+          done &= completedTasks.get(account).contains(survey.getString("id"));
+        }
+        if (done) {
+          complete(account, task.getString("id"));
+        }
+      }
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
   }
 
   private Object listResourceGroups(StudyServers.Call call) {
@@ -405,7 +539,9 @@ public final class StudiesServiceHandlers {
       String word = words.optString(i);
       String lower = word.toLowerCase(Locale.ROOT);
       if (!prefix.isEmpty() && (lower.startsWith(prefix) || lower.contains(" " + prefix))) {
-        matches.add(word);
+        StringMessage match = fresh(StringMessage.DEFAULT_INSTANCE);
+        match.text = word;
+        matches.add(match);
       }
     }
     LinkMessage reply = fresh(LinkMessage.DEFAULT_INSTANCE);

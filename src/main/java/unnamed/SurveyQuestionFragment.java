@@ -33,14 +33,14 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
 		return getString(resId, formatArgs);
 	}
 
-	/** Returns {@code true} if there is any input. */
+	/** Returns {@code true} if there is any input, a potential answer that canProceed then checks. */
 	public final boolean hasInput() {
-		return hasAnswer();
+		return hasValidAnswer();
 	}
 
-	/** Returns {@code true} if the input is a valid answer. */
+	/** Returns {@code true} if the input is a valid answer that passes the question's checks. */
 	public final boolean isAnswerValid() {
-		return hasValidAnswer();
+		return canProceed();
 	}
 
 	/** Returns the answer made of the current input. */
@@ -84,6 +84,15 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		restoreState(savedInstanceState);
+	}
+
+	/** onCreate under its other spelling, which runs first: the question is read before it. */
+	@Override
+	public void a(Bundle savedInstanceState) {
+		if (question == null) {
+			question = (SurveyState) ProtoParser.parseProto(mArguments.getByteArray(QUESTION_KEY), SurveyState.PARSER);
+		}
+		super.a(savedInstanceState);
 	}
 
 	/** Reads back what saveState wrote; the bundle is null on a first start. */
