@@ -23,4 +23,17 @@ public abstract class ActivityComponentImpl implements ActivityComponent {
   /** The same two under the names the explore and study result screens read. */
   public final Provider<AnalyticsLogger> dialogControllerProvider = activityDependencyProvider;
   public final Provider<AppPreferences> snackbarControllerProvider = activityResourceProvider;
+  /** The screen helper and services, as the consent, enrollment and debug screens read them. */
+  public final Provider<ScreenHelper> activityHelperProvider = new Provider<ScreenHelper>() {
+    @Override
+    public ScreenHelper get() {
+      return (ScreenHelper) appComponent.screenHelperProvider.get();
+    }
+  };
+  public final Provider<ActivityServices> activityServiceProvider = new Provider<ActivityServices>() {
+    @Override
+    public ActivityServices get() {
+      return (ActivityServices) appComponent.activityServicesProvider.get();
+    }
+  };
 }

@@ -89,6 +89,11 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory sensorStoreProvider;
   public final Factory uploadStateProvider;
   public final Factory dataSenderProvider;
+  /** What the debug screens are injected with; the environment is the server's, as ServerEndpoint picks its host. */
+  public final Factory appHelperProvider;
+  public final Factory appServiceProvider;
+  public final Factory serviceClientProvider;
+  public final Factory environmentProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -177,6 +182,15 @@ public class AppComponentImpl implements ApplicationComponent {
         return new UserSession((GlobalPrefs) globalPrefsProvider.get());
       }
     });
+    this.appHelperProvider = screenHelperProvider;
+    this.appServiceProvider = activityServicesProvider;
+    this.serviceClientProvider = new Factory<ServiceClient>() {
+      @Override
+      public ServiceClient get() {
+        return new ServiceClient(applicationProvider.get());
+      }
+    };
+    this.environmentProvider = configIdProvider;
     this.studiesRepositoryProvider = sharedDependencyProvider;
     this.accountRepositoryProvider = sharedResourceProvider;
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {

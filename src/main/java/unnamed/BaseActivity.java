@@ -53,6 +53,13 @@ public abstract class BaseActivity extends InjectedActivity {
   public ViewPager pager;
   /** The frame that holds the screen's content, or the content itself. */
   public View contentView;
+  /** What the debug screens are injected with; the lazy ones are made when first used. */
+  public Lazy lazyActivityHelper;
+  public Lazy lazyActivityService;
+  public Lazy lazyAppHelper;
+  public Lazy lazyAppService;
+  public ServiceClient serviceClient;
+  public AuthManager authManager;
 
   @Override
   protected void injectComponent(ActivityComponent component) {
