@@ -11,10 +11,10 @@ import java.util.WeakHashMap;
  * Gives an activity its view model of a class, made once per activity: from the root component when
  * the class takes it, else from its no-argument constructor.
  */
-public final class ViewModelLookup {
+public class ViewModelLookup {
   private static final Map<Activity, Map<Class<?>, Object>> MODELS = new WeakHashMap<>();
 
-  private ViewModelLookup() {}
+  protected ViewModelLookup() {}
 
   public static synchronized Object get(Activity activity, Class<?> modelClass) {
     Map<Class<?>, Object> models = MODELS.computeIfAbsent(activity, a -> new HashMap<>());

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.googlex.apollo.android.R;
 import unnamed.ActionType;
 import unnamed.ActivityComponent;
-import unnamed.AnalyticsEvent;
+import unnamed.AnalyticsEventMessage;
 import unnamed.ApolloActivityComponent;
 import unnamed.ArticleVisit;
 import unnamed.AuthManager;
@@ -55,8 +55,8 @@ public final class AnalyticsEventActivity extends BaseActivity {
     setTitle(R.string.analytics_event_title);
     setContentView(2131558446);
     Intent intent = getIntent();
-    AnalyticsEvent analyticsEvent = (AnalyticsEvent) ProtoParser
-        .parse(intent.getByteArrayExtra(ANALYTICS_EVENT_EXTRA), AnalyticsEvent.DEFAULT_INSTANCE);
+    AnalyticsEventMessage analyticsEvent = (AnalyticsEventMessage) ProtoParser
+        .parse(intent.getByteArrayExtra(ANALYTICS_EVENT_EXTRA), AnalyticsEventMessage.DEFAULT_INSTANCE);
     int study = intent.getIntExtra(STUDY_EXTRA, DEFAULT_STUDY_ID);
     TextView eventText = findViewById(2131361944);
     // Map the stored action value to its enum value; unknown values fall back to 1.
@@ -99,7 +99,7 @@ public final class AnalyticsEventActivity extends BaseActivity {
     // ends in a newline.
     eventStringBuilder.append("UiElements: ")
         .append(new TextJoiner(", ").join(
-            new ConvertedList(analyticsEvent.uiElements, AnalyticsEvent.UI_ELEMENT_CONVERTER)))
+            new ConvertedList(analyticsEvent.uiElements, AnalyticsEventMessage.UI_ELEMENT_CONVERTER)))
         .append("\n")
         .append(
             "Action: ")

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AnalyticsEventMessageBuilder extends GeneratedMessageBuilder<AnalyticsEventMessage, AnalyticsEventMessageBuilder> implements MessageLiteOrBuilder {
+    AnalyticsEventMessageBuilder() {
+        super(AnalyticsEventMessage.DEFAULT_INSTANCE);
+    }
+}
