@@ -94,6 +94,9 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory appServiceProvider;
   public final Factory serviceClientProvider;
   public final Factory environmentProvider;
+  public final Factory appConfigProvider;
+  public final Factory gmsClientProvider;
+  public final Factory claimManagerProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -191,6 +194,24 @@ public class AppComponentImpl implements ApplicationComponent {
       }
     };
     this.environmentProvider = configIdProvider;
+    this.appConfigProvider = new Factory<AppConfig>() {
+      @Override
+      public AppConfig get() {
+        return AppConfig.DEFAULT_INSTANCE;
+      }
+    };
+    this.gmsClientProvider = new Factory<dkc>() {
+      @Override
+      public dkc get() {
+        return new dkc(applicationProvider.get());
+      }
+    };
+    this.claimManagerProvider = new Factory<ClaimManager>() {
+      @Override
+      public ClaimManager get() {
+        return new ClaimManager((GlobalPrefs) globalPrefsProvider.get());
+      }
+    };
     this.studiesRepositoryProvider = sharedDependencyProvider;
     this.accountRepositoryProvider = sharedResourceProvider;
     this.navigatorProvider = DoubleCheck.provider(new Factory<Navigator>() {

@@ -60,6 +60,13 @@ public abstract class BaseActivity extends InjectedActivity {
   public Lazy lazyAppService;
   public ServiceClient serviceClient;
   public AuthManager authManager;
+  public Lazy activityHelper;
+  public Lazy activityService;
+  public Lazy appHelper;
+  public Lazy appService;
+  public AppConfig appConfig;
+  public dkc gmsClient;
+  public ClaimManager deviceClaims;
 
   @Override
   protected void injectComponent(ActivityComponent component) {
