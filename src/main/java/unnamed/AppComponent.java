@@ -12,6 +12,13 @@ public final class AppComponent extends AppComponentImpl {
   /** The background executor under the names the newer list screens read. */
   public final Factory listeningExecutorProvider = backgroundExecutorProvider;
   public final Factory executorProvider = backgroundExecutorProvider;
+  /** The stored location fixes, as the location debug screen reads and writes them. */
+  public final Factory locationStoreProvider = new Factory<LocationStore>() {
+    @Override
+    public LocationStore get() {
+      return new LocationStore((SensorDao) databaseProvider.get());
+    }
+  };
 
   public AppComponent(AppModule module) {
     super(module);
@@ -21,6 +28,10 @@ public final class AppComponent extends AppComponentImpl {
   /** The token provider that the front end's data clients authorize their calls with. */
   public final AuthTokenProvider2 rpcConfig() {
     return studyApi();
+  }
+
+  public final LocationRecorder locationRecorder() {
+    return new LocationRecorder((LocationStore) locationStoreProvider.get());
   }
 
   /** The study server's channel, as the front end's data clients take it. */
