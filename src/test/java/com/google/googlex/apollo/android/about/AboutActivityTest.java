@@ -1,11 +1,13 @@
 package com.google.googlex.apollo.android.about;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +31,12 @@ public class AboutActivityTest {
     ((View) row.getParent()).performClick();
     Intent opened = shadowOf(about).getNextStartedActivity();
     assertEquals("https://studyapp.example/privacy", String.valueOf(opened.getData()));
+
+    // The licences row opens the licence screen, which the app declares.
+    ((View) Screens.viewWithText(about.getWindow().getDecorView(), "Open source licenses")
+        .getParent()).performClick();
+    opened = shadowOf(about).getNextStartedActivity();
+    assertEquals(LicenseMenuActivity.class.getName(), opened.getComponent().getClassName());
+    assertNotNull(about.getPackageManager().resolveActivity(opened, 0));
   }
 }
