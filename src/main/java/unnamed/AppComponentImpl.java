@@ -102,6 +102,7 @@ public class AppComponentImpl implements ApplicationComponent {
   public final Factory dataSenderProvider;
   public final Factory lightweightExecutorProvider;
   public final Factory uiExecutorProvider;
+  public final Factory environmentProvider;
 
   public AppComponentImpl(AppModule module) {
     this.appModule = module;
@@ -241,6 +242,7 @@ public class AppComponentImpl implements ApplicationComponent {
         return new UserSession((GlobalPrefs) globalPrefsProvider.get());
       }
     });
+    this.environmentProvider = configIdProvider;
     this.studiesRepositoryProvider = sharedDependencyProvider;
     this.accountRepositoryProvider = sharedResourceProvider;
     this.uiExecutorProvider = new Factory<java.util.concurrent.Executor>() {
