@@ -9,19 +9,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.util.ArrayList;
+import com.google.googlex.apollo.android.ScreenTexts;
 import java.util.List;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Helpers shared by the tests of the about, settings, studies, resources and debug screens. */
-public final class Screens {
-  public static final String PARTICIPANT = "participant@example.com";
-
+public final class Screens extends ScreenTexts {
   private Screens() {}
 
   /** Signs the seeded participant in, as the account setup leaves it. */
@@ -47,25 +42,6 @@ public final class Screens {
     return start(screen, new Intent());
   }
 
-  /** Every text the view tree shows. */
-  public static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    collect(view, out);
-    return out;
-  }
-
-  private static void collect(View view, List<String> out) {
-    if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-      out.add(String.valueOf(((TextView) view).getText()));
-    }
-    if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        collect(group.getChildAt(i), out);
-      }
-    }
-  }
-
   /** The screen's texts once they meet the condition (background loads post to the main looper). */
   public static List<String> textsWhen(Activity activity, Predicate<List<String>> condition)
       throws InterruptedException {
@@ -78,23 +54,4 @@ public final class Screens {
     return shown;
   }
 
-  /** The first visible view showing the text. */
-  public static View viewWithText(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = viewWithText(group.getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 }

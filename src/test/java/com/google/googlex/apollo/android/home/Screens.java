@@ -11,18 +11,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.util.ArrayList;
+import com.google.googlex.apollo.android.ScreenTexts;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the start-chain tests share: accounts, the screens' texts, taps and waiting. */
-public final class Screens {
-  public static final String PARTICIPANT = "participant@example.com";
-
+public final class Screens extends ScreenTexts {
   private Screens() {}
 
   /** Puts an account on the device. */
@@ -71,27 +67,6 @@ public final class Screens {
     return found[0];
   }
 
-  /** The visible texts of a view tree. */
-  public static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    collect(view, out);
-    return out;
-  }
-
-  private static void collect(View view, List<String> out) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return;
-    }
-    if (view instanceof TextView) {
-      out.add(String.valueOf(((TextView) view).getText()));
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), out);
-      }
-    }
-  }
-
   public static View root(Activity activity) {
     return activity.getWindow().getDecorView();
   }
@@ -116,7 +91,7 @@ public final class Screens {
 
   /** Taps the view showing the text, or the nearest parent that takes clicks. */
   public static void tap(View root, String text) {
-    View view = find(root, text);
+    View view = viewWithText(root, text);
     assertNotNull("no view shows " + text + ": " + texts(root), view);
     while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
       view = (View) view.getParent();
@@ -125,21 +100,4 @@ public final class Screens {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static View find(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 }

@@ -10,17 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.util.ArrayList;
+import com.google.googlex.apollo.android.ScreenTexts;
 import java.util.List;
 import java.util.function.Predicate;
 import org.robolectric.RuntimeEnvironment;
 
 /** Shared steps of the reports and step count tests: a signed-in participant, waiting, texts. */
-public final class Screens {
-  public static final String PARTICIPANT = "participant@example.com";
-
+public final class Screens extends ScreenTexts {
   private Screens() {}
 
   /** Signs a participant in on the device and resets the stand-in server. */
@@ -31,28 +27,6 @@ public final class Screens {
     app.getSharedPreferences("global_prefs", Context.MODE_PRIVATE)
         .edit().putString("current_account_name", account).commit();
     return app;
-  }
-
-  /** The texts of the shown views under a view. */
-  public static List<String> texts(View view) {
-    List<String> out = new ArrayList<>();
-    collect(view, out);
-    return out;
-  }
-
-  private static void collect(View view, List<String> out) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return;
-    }
-    if (view instanceof TextView) {
-      out.add(String.valueOf(((TextView) view).getText()));
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        collect(group.getChildAt(i), out);
-      }
-    }
   }
 
   /** Lets background loads post their results until the screen's texts pass the check. */
@@ -72,7 +46,7 @@ public final class Screens {
 
   /** Clicks the list row that shows the given text. */
   public static void clickRow(Activity activity, String text) {
-    View view = find(activity.getWindow().getDecorView(), text);
+    View view = viewWithText(activity.getWindow().getDecorView(), text);
     if (view == null) {
       throw new AssertionError("No row shows " + text + ": " + texts(activity.getWindow().getDecorView()));
     }
@@ -84,26 +58,11 @@ public final class Screens {
 
   /** Clicks the view that shows the given text. */
   public static void clickRowText(Activity activity, String text) {
-    View view = find(activity.getWindow().getDecorView(), text);
+    View view = viewWithText(activity.getWindow().getDecorView(), text);
     if (view == null) {
       throw new AssertionError("Nothing shows " + text + ": " + texts(activity.getWindow().getDecorView()));
     }
     view.performClick();
-  }
-
-  private static View find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   /** Gives a background load that may have started time to post its result. */
