@@ -73,9 +73,10 @@ public final class ConsentHandlers {
     servers.register(StudiesServiceHandlers.STUDIES + "AdvanceWorkflow", this::advanceWorkflow);
   }
 
+  /** A seeded consent task; no id asks for the study's consent, the first one. */
   private JSONObject consentTask(String id) throws JSONException {
     for (JSONObject task : objects(seed, "consentTasks")) {
-      if (task.getString("id").equals(id)) {
+      if (task.getString("id").equals(id) || id == null || id.isEmpty()) {
         return task;
       }
     }

@@ -4,8 +4,15 @@ package unnamed;
 public class ProtoParsers {
   protected ProtoParsers() {}
 
-  /** Bad bytes throw RuntimeException, as in ProtoDeserializer. */
+  /** Missing or unparsable bytes give the default instance, as the consent screen expects. */
   public static <T extends gxl> T parse(byte[] data, T defaultInstance) {
-    return (T) ProtoDeserializer.parseProto(data, defaultInstance);
+    if (data == null) {
+      return defaultInstance;
+    }
+    try {
+      return (T) ProtoDeserializer.parseProto(data, defaultInstance);
+    } catch (RuntimeException e) {
+      return defaultInstance;
+    }
   }
 }

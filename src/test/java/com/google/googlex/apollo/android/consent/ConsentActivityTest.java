@@ -175,6 +175,15 @@ public class ConsentActivityTest {
   }
 
   @Test
+  public void openedWithoutAConfigAsTheSideNavigationDoesItLoadsTheStudysConsent() {
+    Intent fromNavigation = new Intent().setClassName(BackgroundJobs.app(), ConsentActivity.class.getName());
+    ConsentActivity screen = Robolectric.buildActivity(ConsentActivity.class, fromNavigation).setup().get();
+    LinearLayout boxes = screen.findViewById(R.id.checkbox_container);
+    ConsentTests.await("the study's consent loads", () -> boxes.getChildCount() == 3);
+    assertFalse(confirm(screen).isEnabled());
+  }
+
+  @Test
   public void aDocumentWithoutFormIsAcknowledgedAndTheWorkflowEndsAtHome() {
     ConsentConfigBuilder config = (ConsentConfigBuilder) ConsentConfig.DEFAULT_INSTANCE.createBuilder();
     config.copyOnWrite();

@@ -13,8 +13,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import com.google.googlex.apollo.android.about.AboutActivity;
+import com.google.googlex.apollo.android.consent.ConsentActivity;
+import com.google.googlex.apollo.android.managestudies.ManageStudiesActivity;
 import com.google.googlex.apollo.android.reports.VisitsActivity;
 import com.google.googlex.apollo.android.resources.ResourcesActivity;
+import com.google.googlex.apollo.android.settings.SettingsActivity;
 import com.google.googlex.apollo.android.setup.SetupActivity;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,6 +60,9 @@ public class SideNavigationTest {
       {"Visits and reports", VisitsActivity.class.getName()},
       {"Resources", ResourcesActivity.class.getName()},
       {"About", AboutActivity.class.getName()},
+      {"Consent", ConsentActivity.class.getName()},
+      {"Manage studies", ManageStudiesActivity.class.getName()},
+      {"Settings", SettingsActivity.class.getName()},
     };
     for (String[] item : items) {
       choose(item[0]);
