@@ -58,6 +58,7 @@ public final class StudyServers {
     frontendData.register(this);
     new ConsentHandlers(StudiesServiceHandlers.load(), studies).register(this);
     new SettingsHandlers().register(this);
+    new SurveyStepHandlers(StudiesServiceHandlers.load(), studies).register(this);
   }
 
   public static synchronized StudyServers get() {

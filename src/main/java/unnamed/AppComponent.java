@@ -13,6 +13,28 @@ public final class AppComponent extends AppComponentImpl {
   public final Factory listeningExecutorProvider = backgroundExecutorProvider;
   public final Factory executorProvider = backgroundExecutorProvider;
 
+  /** What the newer survey screen is injected with. */
+  public final Factory syncManagerProvider = uploadControllerProvider;
+  public final Factory notificationHelperProvider = notificationManagerProvider;
+  public final Factory networkMonitorProvider = DoubleCheck.provider(new Factory<NetworkMonitor>() {
+    @Override
+    public NetworkMonitor get() {
+      return new NetworkMonitor(appModule.application);
+    }
+  });
+  public final Factory surveyCacheProvider = DoubleCheck.provider(new Factory<SurveyCache>() {
+    @Override
+    public SurveyCache get() {
+      return new SurveyCache();
+    }
+  });
+  public final Factory submissionQueueProvider = DoubleCheck.provider(new Factory<SubmissionQueue>() {
+    @Override
+    public SubmissionQueue get() {
+      return new SubmissionQueue();
+    }
+  });
+
   public AppComponent(AppModule module) {
     super(module);
     accountSource = new AccountSource((GlobalPrefs) globalPrefsProvider.get());

@@ -69,6 +69,14 @@ public abstract class BaseActivity extends InjectedActivity {
   public ClaimManager deviceClaims;
   public ServiceClient serviceClient;
   public AuthManager authManager;
+  /** What the newer survey screen is injected with, and the bar setBottomBar put below it. */
+  public VisitStateProvider visitStateProvider;
+  public NetworkMonitor networkMonitor;
+  public Lazy visitHelper;
+  public SurveyCache surveyCache;
+  public Lazy syncManager;
+  public Lazy notificationHelper;
+  public View bottomBar;
 
   @Override
   protected void injectComponent(ActivityComponent component) {
@@ -283,6 +291,24 @@ public abstract class BaseActivity extends InjectedActivity {
     }
     frame.removeAllViews();
     LayoutInflater.from(this).inflate(layoutResId, frame, true);
+  }
+
+  public final void setBottomBar(int layoutId) {
+    bottomBar = inflateBottomLayout(layoutId);
+  }
+
+  /** A running workflow shows as the screen's progress. */
+  public void showWorkflowProgress() {
+    showProgress();
+  }
+
+  public void hideWorkflowProgress() {
+    hideProgress();
+  }
+
+  /** How a workflow or leave dialog ended for the screen; see WorkflowListener. */
+  public void onWorkflowResult(int reason) {
+    hideWorkflowProgress();
   }
 
   /** Inflates a layout into the base layout's bottom container. */

@@ -4,6 +4,9 @@ public final class InputConfig extends GeneratedMessageBase<InputConfig, InputCo
     public static final InputConfig DEFAULT_INSTANCE;
     private static volatile Parser<InputConfig> PARSER;
     public DisplayOptions displayOptions;
+    /** A number answer's range; with maxValue not above minValue the answer is free text. */
+    public double minValue;
+    public double maxValue;
 
     static {
         DEFAULT_INSTANCE = new InputConfig();

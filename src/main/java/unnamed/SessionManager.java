@@ -130,6 +130,19 @@ public abstract class SessionManager implements EventLogger {
     sendScreen(screen, study);
   }
 
+  /** The newer survey screen's event message; the event goes by its study. */
+  public final void logEvent(int event, InteractionEvent context, int study) {
+    sendEvent(event, study);
+  }
+
+  public final void logImpression(int screen, InteractionEvent context, int study) {
+    sendScreen(screen, study);
+  }
+
+  public final void logInteraction(int screen, int action, InteractionEvent context, int study) {
+    sendEvent(action, study);
+  }
+
   private void sendEvent(int event, int study) {
     try {
       logEvent(event, study);

@@ -4,7 +4,7 @@ public final class Step extends GeneratedMessageBase<Step, StepBuilder> implemen
     public static final Step DEFAULT_INSTANCE;
     private static volatile Parser<Step> PARSER;
     public int presenceBits;
-    public String id = "";
+    public long id;
     public LocalizedText title;
     public int inputType;
     public InputConfig inputConfig;

@@ -11,6 +11,8 @@ public final class SurveyGroup extends GeneratedMessageBase<SurveyGroup, SurveyG
     public gwk<SurveyState> items = gxx.b;
     public FlagMessage condition_;
     public gwk<Survey> surveys = gxx.b;
+    /** The newer survey screen's questions of the group, each made of steps. */
+    public java.util.List<Question> questions = gxx.b;
 
     static {
         DEFAULT_INSTANCE = new SurveyGroup();

@@ -9,6 +9,11 @@ public final class SurveyGroupBuilder extends GeneratedMessageBuilder implements
         super(defaultInstance);
     }
 
+    /** The section at index of the survey being built. */
+    public final SurveySection getSection(int index) {
+        return ((Survey) instance).sections.get(index);
+    }
+
     /** Replaces the question at index with state. */
     public final void setItem(int index, SurveyState state) {
         if (isBuilt || !instance.isMutable()) {

@@ -6,6 +6,9 @@ public final class SurveySection extends GeneratedMessageBase<SurveySection, Sur
     public long id;
     public String title = "";
     public gwk<SurveySubsection> subsections;
+    /** The newer survey screen's section: its name and its question groups. */
+    public String name = "";
+    public java.util.List<SurveyGroup> groups = gxx.b;
 
     static {
         DEFAULT_INSTANCE = new SurveySection();

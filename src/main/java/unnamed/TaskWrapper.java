@@ -6,6 +6,8 @@ public final class TaskWrapper extends GeneratedMessageBase<TaskWrapper, TaskWra
     public TaskConfig config;
     public String assignmentId = "";
     public String taskId = "";
+    /** The survey a survey task carries. */
+    public SurveyDefinition definition;
 
     static {
         DEFAULT_INSTANCE = new TaskWrapper();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells the state of the video visit the participant is in. */
+public interface VisitStateProvider {
+    int getVisitState();
+}

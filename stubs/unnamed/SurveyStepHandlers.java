@@ -1,0 +1,173 @@
+package unnamed;
+
+import static unnamed.StudiesServiceHandlers.fresh;
+import static unnamed.StudiesServiceHandlers.list;
+import static unnamed.StudiesServiceHandlers.objects;
+import static unnamed.StudiesServiceHandlers.status;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The study server's side of the newer survey screen: GetSurveyTask hands out a task of the seeded
+ * `surveyTasks` with its survey of sections, groups, questions and steps; SubmitSurvey keeps the
+ * answers it is sent, refuses a number outside its step's range, and a finished survey completes
+ * its task.
+ */
+public final class SurveyStepHandlers {
+  /** One survey that SubmitSurvey took. */
+  public static final class Submission {
+    public final String account;
+    public final SurveyUploadRequest request;
+
+    Submission(String account, SurveyUploadRequest request) {
+      this.account = account;
+      this.request = request;
+    }
+  }
+
+  private static final Map<StudyServers, SurveyStepHandlers> BY_SERVERS = new WeakHashMap<>();
+
+  private final JSONObject seed;
+  private final StudiesServiceHandlers studies;
+  public final List<Submission> submissions = Collections.synchronizedList(new ArrayList<>());
+
+  SurveyStepHandlers(JSONObject seed, StudiesServiceHandlers studies) {
+    this.seed = seed;
+    this.studies = studies;
+  }
+
+  public static SurveyStepHandlers of(StudyServers servers) {
+    synchronized (BY_SERVERS) {
+      return BY_SERVERS.get(servers);
+    }
+  }
+
+  void register(StudyServers servers) {
+    synchronized (BY_SERVERS) {
+      BY_SERVERS.put(servers, this);
+    }
+    servers.register(StudiesServiceHandlers.STUDIES + "GetSurveyTask", this::getSurveyTask);
+    servers.register(StudiesServiceHandlers.STUDIES + "SubmitSurvey", this::submitSurvey);
+  }
+
+  private JSONObject task(String id) throws JSONException {
+    for (JSONObject task : objects(seed, "surveyTasks")) {
+      if (task.getString("id").equals(id)) {
+        return task;
+      }
+    }
+    throw status(hpd.NOT_FOUND, "No survey task " + id);
+  }
+
+  private Object getSurveyTask(StudyServers.Call call) {
+    StudiesServiceHandlers.signedIn(call);
+    try {
+      JSONObject task = task(((TaskContentRequest) call.request).taskId);
+      TaskWrapper wrapper = fresh(TaskWrapper.DEFAULT_INSTANCE);
+      wrapper.taskId = task.getString("id");
+      wrapper.assignmentId = task.optString("assignmentId");
+      SurveyDefinition definition = fresh(SurveyDefinition.DEFAULT_INSTANCE);
+      definition.survey = survey(task.getJSONObject("survey"));
+      wrapper.definition = definition;
+      return wrapper;
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
+  }
+
+  private static Survey survey(JSONObject seeded) throws JSONException {
+    Survey survey = fresh(Survey.DEFAULT_INSTANCE);
+    survey.id = seeded.optString("id");
+    survey.consistencyToken = seeded.optString("consistencyToken");
+    List<Object> sections = new ArrayList<>();
+    for (JSONObject seededSection : objects(seeded, "sections")) {
+      SurveySection section = fresh(SurveySection.DEFAULT_INSTANCE);
+      section.name = seededSection.optString("name");
+      List<Object> groups = new ArrayList<>();
+      for (JSONObject seededGroup : objects(seededSection, "groups")) {
+        SurveyGroup group = fresh(SurveyGroup.DEFAULT_INSTANCE);
+        List<Object> questions = new ArrayList<>();
+        for (JSONObject seededQuestion : objects(seededGroup, "questions")) {
+          Question question = fresh(Question.DEFAULT_INSTANCE);
+          List<Object> steps = new ArrayList<>();
+          for (JSONObject seededStep : objects(seededQuestion, "steps")) {
+            steps.add(step(seededStep));
+          }
+          question.steps = list(steps);
+          questions.add(question);
+        }
+        group.questions = (List) list(questions);
+        groups.add(group);
+      }
+      section.groups = (List) list(groups);
+      sections.add(section);
+    }
+    survey.sections = (List) list(sections);
+    return survey;
+  }
+
+  private static Step step(JSONObject seeded) throws JSONException {
+    Step step = fresh(Step.DEFAULT_INSTANCE);
+    step.id = seeded.getLong("id");
+    LocalizedText title = fresh(LocalizedText.DEFAULT_INSTANCE);
+    title.text = seeded.getString("title");
+    step.title = title;
+    step.inputType = seeded.optInt("inputType");
+    if (seeded.has("max")) {
+      InputConfig config = fresh(InputConfig.DEFAULT_INSTANCE);
+      config.minValue = seeded.getDouble("min");
+      config.maxValue = seeded.getDouble("max");
+      step.inputConfig = config;
+    }
+    return step;
+  }
+
+  private Object submitSurvey(StudyServers.Call call) {
+    String account = StudiesServiceHandlers.signedIn(call);
+    SurveyUploadRequest request = (SurveyUploadRequest) call.request;
+    try {
+      task(request.taskId);
+    } catch (JSONException e) {
+      throw status(hpd.INTERNAL, e.getMessage());
+    }
+    Survey survey = request.survey == null ? Survey.DEFAULT_INSTANCE : request.survey;
+    for (SurveySection section : survey.sections) {
+      for (SurveyGroup group : section.groups) {
+        for (Question question : group.questions) {
+          for (Object item : question.steps) {
+            checkAnswer((Step) item);
+          }
+        }
+      }
+    }
+    submissions.add(new Submission(account, request));
+    if (request.complete) {
+      studies.complete(account, request.taskId);
+    }
+    return survey;
+  }
+
+  /** A number answer must lie in its step's range. */
+  private static void checkAnswer(Step step) {
+    InputConfig config = step.inputConfig;
+    if (step.answer == null || config == null || config.maxValue <= config.minValue) {
+      return;
+    }
+    String text = ((AnswerValue) step.answer.value).text;
+    try {
+      double value = Double.parseDouble(text);
+      if (value >= config.minValue && value <= config.maxValue) {
+        return;
+      }
+    } catch (NumberFormatException e) {
+      // refused below
+    }
+    throw status(hpd.INVALID_ARGUMENT, "Answer of step " + step.id + " out of range: " + text);
+  }
+}
