@@ -37,11 +37,16 @@ public class SurveyStepsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
-  @Test
-  public void aTaskSurveyTakesItsStepsAnswersAndIsSubmitted() {
+  private static SurveyActivity open() {
     SurveyActivity survey = start(SurveyActivity.createTaskIntent(RuntimeEnvironment.getApplication(),
         R.style.Theme_Research, 1, "step-survey", null, 0, null));
     assertTrue(await(() -> survey.getCurrentFragment() != null && survey.getCurrentFragment().getView() != null));
+    return survey;
+  }
+
+  @Test
+  public void aTaskSurveyTakesItsStepsAnswersAndIsSubmitted() {
+    SurveyActivity survey = open();
     assertTrue(texts(survey).contains("What do you like to be called?"));
     type(survey, "Sam");
     next(survey);
@@ -72,5 +77,25 @@ public class SurveyStepsTest {
       }
     }
     assertEquals(List.of("Sam", "7"), answers);
+  }
+
+  @Test
+  public void backShowsTheGivenAnswerAndLeavingKeepsTheAnswersForLater() {
+    SurveyActivity survey = open();
+    type(survey, "Sam");
+    next(survey);
+    survey.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertNotNull(withText(survey, "Sam"));
+    next(survey);
+    type(survey, "8");
+    survey.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.survey_exit_button));
+    android.content.Intent home = awaitNext(survey);
+    assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    assertTrue(home.getBooleanExtra("survey_unchanged", false));
+    SurveyStepHandlers.Submission kept = SurveyStepHandlers.of(StudyServers.get()).submissions.get(0);
+    assertFalse(kept.request.complete);
+    Step second = (Step) kept.request.survey.sections.get(0).groups.get(0).questions.get(1).steps.get(0);
+    assertEquals("8", ((AnswerValue) second.answer.value).text);
   }
 }
