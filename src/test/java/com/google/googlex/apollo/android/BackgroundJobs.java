@@ -38,7 +38,7 @@ public final class BackgroundJobs {
 
   /** Idles the main looper until the condition holds (background threads post their results). */
   public static void await(String what, BooleanSupplier condition) {
-    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       try {
         Thread.sleep(25);

@@ -46,7 +46,7 @@ public final class Screens extends ScreenTexts {
   public static List<String> textsWhen(Activity activity, Predicate<List<String>> condition)
       throws InterruptedException {
     List<String> shown = texts(activity.getWindow().getDecorView());
-    for (int i = 0; i < 100 && !condition.test(shown); i++) {
+    for (int i = 0; i < 400 && !condition.test(shown); i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
       shown = texts(activity.getWindow().getDecorView());

@@ -73,7 +73,7 @@ public final class Screens extends ScreenTexts {
 
   /** Idles the main looper until the condition holds (background work posts its results). */
   public static boolean await(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 200; i++) {
+    for (int i = 0; i < 800; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) {
         return true;

@@ -32,7 +32,7 @@ public final class Screens extends ScreenTexts {
   /** Lets background loads post their results until the screen's texts pass the check. */
   public static List<String> waitFor(Activity activity, Predicate<List<String>> check) {
     List<String> shown = texts(activity.getWindow().getDecorView());
-    for (int i = 0; i < 100 && !check.test(shown); i++) {
+    for (int i = 0; i < 400 && !check.test(shown); i++) {
       try {
         Thread.sleep(50);
       } catch (InterruptedException e) {

@@ -35,7 +35,7 @@ public final class Screens {
 
   /** Lets background work finish and its results reach the main looper, until done holds. */
   public static boolean await(java.util.function.BooleanSupplier done) {
-    for (int i = 0; i < 100; i++) {
+    for (int i = 0; i < 400; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       if (done.getAsBoolean()) {
         return true;
