@@ -63,7 +63,10 @@ public class LocationPermissionsActivityTest {
 
     HomeActivity again = open(launch(null), HomeActivity.class);
     awaitText(root(again), "Daily check-in");
-    assertEquals(null, started(again, LocationPermissionsActivity.class));
+    // Home has decided on the prompt once its list shows.
+    for (Intent next; (next = shadowOf(again).getNextStartedActivity()) != null; ) {
+      assertFalse(String.valueOf(next.getComponent()).contains(LocationPermissionsActivity.class.getName()));
+    }
   }
 
   @Test
