@@ -17,7 +17,4 @@ public class ApiResponse {
     responses.add(response);
   }
 
-  public synchronized List<Object> getResponses() {
-    return new ArrayList<>(responses);
-  }
 }

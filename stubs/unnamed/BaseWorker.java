@@ -38,10 +38,6 @@ public abstract class BaseWorker {
   public void onStopped() {
   }
 
-  public final boolean isStopped() {
-    return stopped;
-  }
-
   final void stop() {
     stopped = true;
     onStopped();

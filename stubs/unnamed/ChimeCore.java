@@ -34,10 +34,6 @@ public class ChimeCore implements ChimeRuntime {
     return taskRunner;
   }
 
-  public ChimeExecutors getExecutors() {
-    return executors;
-  }
-
   /** The app's own job scheduler, when it gave one. */
   public OptionalValue getScheduler() {
     return scheduler;

@@ -15,7 +15,4 @@ public class ChimeRegistry {
     this.context = context;
   }
 
-  public synchronized void addChannel(String id, String name) {
-    channels.put(id, name);
-  }
 }

@@ -15,10 +15,6 @@ public class ChipState extends GradientDrawable {
     setCornerRadius(radius);
   }
 
-  public boolean isCloseIconVisible() {
-    return closeIconVisible;
-  }
-
   public void setCloseIconVisible(boolean visible) {
     closeIconVisible = visible;
     chip.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -2,6 +2,4 @@
 package unnamed;
 
 public class ConnectionOptions {
-  /** Whether owners are reloaded when the people service reports a change. */
-  public boolean reloadOnChange = true;
 }

@@ -49,11 +49,6 @@ public abstract class InkSettings {
       return this;
     }
 
-    public Builder setViewTransparency(int transparency) {
-      viewTransparency = transparency;
-      return this;
-    }
-
     public InkSettings build() {
       return new InkSettingsValue(this);
     }

@@ -24,7 +24,6 @@ public class PhoneNumberSupport {
   public static final int FIXED_LINE = 1;
   public static final int MOBILE = 2;
   public static final int FIXED_LINE_OR_MOBILE = 3;
-  public static final int TOLL_FREE = 4;
   public static final int UNKNOWN = 12;
   public static final String UNKNOWN_REGION = "ZZ";
 
@@ -193,11 +192,6 @@ public class PhoneNumberSupport {
       }
     }
     return fixedLine ? FIXED_LINE : UNKNOWN;
-  }
-
-  public boolean isValidNumber(ParsedPhoneNumber number) {
-    String region = getRegionCodeForNumber(number);
-    return region != null && getNumberType(number.nationalNumber, regions.get(region)) != UNKNOWN;
   }
 
   public AsYouTypeFormatter getAsYouTypeFormatter(String region) {

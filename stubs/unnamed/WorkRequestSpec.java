@@ -33,11 +33,6 @@ public class WorkRequestSpec {
       return this;
     }
 
-    public Builder setInitialDelay(long duration, TimeUnit unit) {
-      initialDelayMillis = unit.toMillis(duration);
-      return this;
-    }
-
     public WorkRequestSpec build() {
       return new WorkRequestSpec(this);
     }

@@ -25,7 +25,4 @@ public final class WorkerParameters {
     return tags;
   }
 
-  public int getRunAttemptCount() {
-    return runAttemptCount;
-  }
 }

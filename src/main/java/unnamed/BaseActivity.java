@@ -97,10 +97,6 @@ public abstract class BaseActivity extends InjectedActivity {
 
   protected void inject(ActivityGraph graph) {}
 
-  public final ActivityComponent getActivityComponent() {
-    return getComponent();
-  }
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -373,13 +369,6 @@ public abstract class BaseActivity extends InjectedActivity {
   /** The item of the side navigation this screen stands for; 0 for none. */
   protected int getNavigationItem() {
     return 0;
-  }
-
-  /** Opens a screen of the side navigation, unless it is this one. */
-  public final void navigateTo(int item) {
-    if (item != getNavigationItem()) {
-      ((SideNavigation) lazyNavigation.get()).open(this, item);
-    }
   }
 
   /** The screen id this screen is logged under; null for none. */

@@ -13,7 +13,4 @@ public final class VisitState implements VisitStateProvider {
     return visitType;
   }
 
-  public void setVisitType(int visitType) {
-    this.visitType = visitType;
-  }
 }

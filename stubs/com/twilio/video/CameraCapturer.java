@@ -5,7 +5,6 @@ package com.twilio.video;
 import android.content.Context;
 
 public class CameraCapturer {
-  public static final int ERROR_CAMERA_SWITCH_FAILED = 2;
 
   public enum CameraSource {
     FRONT_CAMERA,
@@ -38,10 +37,6 @@ public class CameraCapturer {
 
   public synchronized CameraSource getCameraSource() {
     return source;
-  }
-
-  public synchronized boolean isCapturing() {
-    return capturing;
   }
 
   /** Turns to the other camera; while capturing, the first frame of the new camera follows. */

@@ -36,10 +36,6 @@ public class ConnectOptions {
     return videoTracks;
   }
 
-  public List<VideoCodec> getPreferredVideoCodecs() {
-    return preferredVideoCodecs;
-  }
-
   public static class Builder {
     private final String accessToken;
     private String roomName;

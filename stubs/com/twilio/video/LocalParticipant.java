@@ -47,11 +47,4 @@ public class LocalParticipant {
     return videoTracks.remove(track);
   }
 
-  public synchronized List<LocalAudioTrack> getLocalAudioTracks() {
-    return new ArrayList<>(audioTracks);
-  }
-
-  public synchronized List<LocalVideoTrack> getLocalVideoTracks() {
-    return new ArrayList<>(videoTracks);
-  }
 }

@@ -34,10 +34,6 @@ public class LocalVideoTrack extends VideoTrack {
     }
   }
 
-  public CameraCapturer getVideoCapturer() {
-    return capturer;
-  }
-
   public synchronized void release() {
     if (!released) {
       released = true;

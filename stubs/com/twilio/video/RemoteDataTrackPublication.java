@@ -20,8 +20,4 @@ public class RemoteDataTrackPublication {
   public boolean isTrackSubscribed() {
     return true;
   }
-
-  public RemoteDataTrack getRemoteDataTrack() {
-    return track;
-  }
 }

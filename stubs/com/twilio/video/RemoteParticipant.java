@@ -54,7 +54,6 @@ public class RemoteParticipant {
   private final String identity;
   private final List<RemoteAudioTrackPublication> audio = new ArrayList<>();
   private final List<RemoteVideoTrackPublication> video = new ArrayList<>();
-  private final List<RemoteDataTrackPublication> data = new ArrayList<>();
   private Listener listener;
 
   public RemoteParticipant(String identity) {
@@ -71,10 +70,6 @@ public class RemoteParticipant {
 
   public synchronized List<RemoteVideoTrackPublication> getRemoteVideoTracks() {
     return new ArrayList<>(video);
-  }
-
-  public synchronized List<RemoteDataTrackPublication> getRemoteDataTracks() {
-    return new ArrayList<>(data);
   }
 
   public synchronized void setListener(Listener listener) {
@@ -95,19 +90,6 @@ public class RemoteParticipant {
     });
   }
 
-  public RemoteAudioTrackPublication publishAudioTrack(String name, boolean enabled) {
-    RemoteAudioTrack track = new RemoteAudioTrack(name, enabled);
-    RemoteAudioTrackPublication publication = new RemoteAudioTrackPublication(track);
-    synchronized (this) {
-      audio.add(publication);
-    }
-    report(l -> {
-      l.onAudioTrackPublished(this, publication);
-      l.onAudioTrackSubscribed(this, publication, track);
-    });
-    return publication;
-  }
-
   public RemoteVideoTrackPublication publishVideoTrack(String name, boolean enabled) {
     RemoteVideoTrack track = new RemoteVideoTrack(name, enabled);
     RemoteVideoTrackPublication publication = new RemoteVideoTrackPublication(track);
@@ -117,19 +99,6 @@ public class RemoteParticipant {
     report(l -> {
       l.onVideoTrackPublished(this, publication);
       l.onVideoTrackSubscribed(this, publication, track);
-    });
-    return publication;
-  }
-
-  public RemoteDataTrackPublication publishDataTrack(String name) {
-    RemoteDataTrack track = new RemoteDataTrack(name);
-    RemoteDataTrackPublication publication = new RemoteDataTrackPublication(track);
-    synchronized (this) {
-      data.add(publication);
-    }
-    report(l -> {
-      l.onDataTrackPublished(this, publication);
-      l.onDataTrackSubscribed(this, publication, track);
     });
     return publication;
   }

@@ -3,8 +3,6 @@ package com.twilio.video;
 
 public class TwilioException extends Exception {
   public static final int ACCESS_TOKEN_INVALID_EXCEPTION = 20101;
-  public static final int ROOM_NOT_FOUND_EXCEPTION = 53106;
-  public static final int SIGNALING_CONNECTION_DISCONNECTED_EXCEPTION = 53001;
 
   private final int code;
   private final String explanation;
@@ -23,7 +21,4 @@ public class TwilioException extends Exception {
     return code;
   }
 
-  public String getExplanation() {
-    return explanation;
-  }
 }

@@ -35,11 +35,6 @@ public final class FirebaseAnalytics {
     return instance;
   }
 
-  /** The events logged so far, oldest first. */
-  public List<Event> getLoggedEvents() {
-    return a.events.snapshot();
-  }
-
   public static final class Event {
     public final String origin;
     public final String name;

@@ -39,10 +39,6 @@ public class AppBarLayout extends LinearLayout {
     addOnOffsetChangedListener(listener);
   }
 
-  public void removeOnOffsetChangedListener(OffsetChangeListener listener) {
-    listeners.remove(listener);
-  }
-
   /** How far the bar slides up when collapsed: its height above its minimum height. */
   public int getTotalScrollRange() {
     return Math.max(0, getHeight() - getMinimumHeight());

@@ -10,8 +10,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class BottomSheetBehavior<V extends View> {
-  public static final int STATE_DRAGGING = 1;
-  public static final int STATE_SETTLING = 2;
   public static final int STATE_EXPANDED = 3;
   public static final int STATE_COLLAPSED = 4;
   public static final int STATE_HIDDEN = 5;
@@ -46,17 +44,6 @@ public class BottomSheetBehavior<V extends View> {
       BEHAVIORS.put(view, behavior);
     }
     return (BottomSheetBehavior<V>) behavior;
-  }
-
-  public int getPeekHeight() {
-    return peekHeight;
-  }
-
-  public void setPeekHeight(int peekHeight) {
-    this.peekHeight = peekHeight;
-    if (state == STATE_COLLAPSED) {
-      sheet.setTranslationY(offsetFor(state));
-    }
   }
 
   public int getState() {

@@ -38,7 +38,4 @@ public class MaterialCardView extends FrameLayout {
     g.setCardBackgroundColor(color);
   }
 
-  public void setRadius(float radius) {
-    g.background.setCornerRadius(radius);
-  }
 }

@@ -31,10 +31,6 @@ public class Chip extends TextView {
     setClickable(true);
   }
 
-  public ChipState getChipDrawable() {
-    return b;
-  }
-
   public void setCloseIconVisible(boolean visible) {
     b.setCloseIconVisible(visible);
   }
