@@ -58,7 +58,7 @@ public final class LocationStorageService extends hd {
   }
 
   // Value case 4 marks a double value, 2 an integer one.
-  private SensorRecord toSensorRecord(Location location) {
+  public static SensorRecord toSensorRecord(Location location) {
     // The record time and the group timestamp both come from the fix time.
     long time = location.getTime();
     GroupBuilder2 group = (GroupBuilder2) MeasurementGroup.DEFAULT_INSTANCE.t();
