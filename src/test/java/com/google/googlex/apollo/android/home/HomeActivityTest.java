@@ -115,6 +115,14 @@ public class HomeActivityTest {
   }
 
   @Test
+  public void leavingASurveyUnchangedKeepsTheTasks() throws Exception {
+    HomeActivity home = home(null);
+    home.onNewIntent(new Intent(home, HomeActivity.class).putExtra("survey_unchanged", true));
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertTrue(texts(root(home)).contains("Daily check-in"));
+  }
+
+  @Test
   public void eachCardOpensItsTask() throws Exception {
     Activity home = home(null);
     // A survey not yet started, with an intro, opens the intro.
