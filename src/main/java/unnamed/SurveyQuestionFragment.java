@@ -111,6 +111,13 @@ public abstract class SurveyQuestionFragment extends SurveyFragment {
 	/** Writes this screen's input to the saved state (the other spelling). */
 	public void c(Bundle outState) {}
 
+	/** Tells the activity whether the shown input holds an answer, so Done starts in step with it. */
+	@Override
+	public void onStart() {
+		super.onStart();
+		notifyActivity();
+	}
+
 	@Override
 	public void onStop() {
 		dismissPopupOnStop();

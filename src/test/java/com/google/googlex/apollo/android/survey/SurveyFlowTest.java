@@ -69,6 +69,7 @@ public class SurveyFlowTest {
   @Test
   public void anEmptyRequiredAnswerBlocksNext() {
     ValidatedSurveyActivity survey = sleepSurvey();
+    assertFalse(doneButton(survey).isEnabled());
     type(survey, "7");
     type(survey, "");
     assertFalse(doneButton(survey).isEnabled());
