@@ -132,6 +132,17 @@ public final class StudiesServiceHandlers {
         if (saved(account, task.getString("id")) != null) {
           summary.config.height = CompletionStage.COMPLETION_STAGE_IN_PROGRESS.getNumber();
         }
+        List<JSONObject> surveys = objects(task, "surveys");
+        int sent = (int) surveys.stream().filter(s -> completed.contains(s.optString("id"))).count();
+        if (sent > 0 && sent < surveys.size()) {
+          // A survey group with some of its surveys sent is in progress and counts them.
+          summary.config.height = CompletionStage.COMPLETION_STAGE_IN_PROGRESS.getNumber();
+          IndexedValue count = fresh(IndexedValue.DEFAULT_INSTANCE);
+          count.valueCase_ = 2;
+          count.value_ = sent;
+          count.index = surveys.size();
+          summary.config.region = count;
+        }
         summaries.add(summary);
       }
     } catch (JSONException e) {

@@ -68,6 +68,7 @@ public class SurveyGroupListActivityTest {
         ClassParameter.from(int.class, 7), ClassParameter.from(int.class, shadowOf(list).getResultCode()),
         ClassParameter.from(Intent.class, shadowOf(list).getResultIntent()));
     assertTrue(await(() -> withText(start, "Follow-up surveys") != null));
+    assertNotNull(withText(card(start, "Follow-up surveys"), "1 of 2"));
 
     // The last survey's outro goes home, where the finished group is no longer listed.
     withText(lastIntro, "Begin").performClick();
