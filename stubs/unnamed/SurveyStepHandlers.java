@@ -7,17 +7,20 @@ import static unnamed.StudiesServiceHandlers.status;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The study server's side of the newer survey screen: GetSurveyTask hands out a task of the seeded
- * `surveyTasks` with its survey of sections, groups, questions and steps; SubmitSurvey keeps the
- * answers it is sent, refuses a number outside its step's range, and a finished survey completes
- * its task.
+ * `surveyTasks` with its survey of sections, groups, questions and steps (a seeded inputType N is
+ * the wire number that the screen shows with StepType(N + 2)Fragment; options and a number range go
+ * in the step's input config); SubmitSurvey keeps the answers it is sent, refuses a number outside
+ * the range of the task's seeded step of the same id, and a finished survey completes its task.
  */
 public final class SurveyStepHandlers {
   /** One survey that SubmitSurvey took. */
@@ -119,10 +122,19 @@ public final class SurveyStepHandlers {
     title.text = seeded.getString("title");
     step.title = title;
     step.inputType = seeded.optInt("inputType");
-    if (seeded.has("max")) {
+    JSONArray texts = seeded.optJSONArray("options");
+    if (seeded.has("max") || texts != null) {
       InputConfig config = fresh(InputConfig.DEFAULT_INSTANCE);
-      config.minValue = seeded.getDouble("min");
-      config.maxValue = seeded.getDouble("max");
+      config.minValue = seeded.optDouble("min", 0);
+      config.maxValue = seeded.optDouble("max", 0);
+      List<Object> options = new ArrayList<>();
+      for (int i = 0; texts != null && i < texts.length(); i++) {
+        OptionProto option = fresh(OptionProto.DEFAULT_INSTANCE);
+        option.id = i + 1;
+        option.text = texts.getString(i);
+        options.add(option);
+      }
+      config.options = (gwk) list(options);
       step.inputConfig = config;
     }
     return step;
@@ -131,8 +143,9 @@ public final class SurveyStepHandlers {
   private Object submitSurvey(StudyServers.Call call) {
     String account = StudiesServiceHandlers.signedIn(call);
     SurveyUploadRequest request = (SurveyUploadRequest) call.request;
+    Map<Long, JSONObject> seeded;
     try {
-      task(request.taskId);
+      seeded = steps(task(request.taskId));
     } catch (JSONException e) {
       throw status(hpd.INTERNAL, e.getMessage());
     }
@@ -141,7 +154,7 @@ public final class SurveyStepHandlers {
       for (SurveyGroup group : section.groups) {
         for (Question question : group.questions) {
           for (Object item : question.steps) {
-            checkAnswer((Step) item);
+            checkAnswer((Step) item, seeded.get(((Step) item).id));
           }
         }
       }
@@ -153,16 +166,30 @@ public final class SurveyStepHandlers {
     return survey;
   }
 
-  /** A number answer must lie in its step's range. */
-  private static void checkAnswer(Step step) {
-    InputConfig config = step.inputConfig;
-    if (step.answer == null || config == null || config.maxValue <= config.minValue) {
+  /** The seeded steps of a survey task, by id. */
+  private static Map<Long, JSONObject> steps(JSONObject task) throws JSONException {
+    Map<Long, JSONObject> steps = new HashMap<>();
+    for (JSONObject section : objects(task.getJSONObject("survey"), "sections")) {
+      for (JSONObject group : objects(section, "groups")) {
+        for (JSONObject question : objects(group, "questions")) {
+          for (JSONObject step : objects(question, "steps")) {
+            steps.put(step.getLong("id"), step);
+          }
+        }
+      }
+    }
+    return steps;
+  }
+
+  /** A number answer must lie in the range of the seeded step of the same id. */
+  private static void checkAnswer(Step step, JSONObject seeded) {
+    if (step.answer == null || seeded == null || !seeded.has("max")) {
       return;
     }
     String text = ((AnswerValue) step.answer.value).text;
     try {
       double value = Double.parseDouble(text);
-      if (value >= config.minValue && value <= config.maxValue) {
+      if (value >= seeded.optDouble("min", 0) && value <= seeded.optDouble("max")) {
         return;
       }
     } catch (NumberFormatException e) {

@@ -3,6 +3,8 @@ package unnamed;
 /** The answer a step of the newer survey screen takes: what the participant entered. */
 public final class AnswerValue extends gwa implements gxm {
     public String text = "";
+    /** The answer of a step that shows a question of the older survey screen, as that question gives it. */
+    public TypeDescriptor typed;
 
     public static final AnswerValue DEFAULT_INSTANCE;
     private static volatile gxu PARSER;
@@ -19,6 +21,14 @@ public final class AnswerValue extends gwa implements gxm {
     public static AnswerValue of(String text) {
         gvu builder = (gvu) DEFAULT_INSTANCE.t();
         ((AnswerValue) builder.a).text = text;
+        return (AnswerValue) builder.h();
+    }
+
+    /** A question's answer, with its value as the text. */
+    public static AnswerValue of(TypeDescriptor typed) {
+        gvu builder = (gvu) DEFAULT_INSTANCE.t();
+        ((AnswerValue) builder.a).text = String.valueOf(typed.value);
+        ((AnswerValue) builder.a).typed = typed;
         return (AnswerValue) builder.h();
     }
 

@@ -7,6 +7,8 @@ public final class InputConfig extends GeneratedMessageBase<InputConfig, InputCo
     /** A number answer's range; with maxValue not above minValue the answer is free text. */
     public double minValue;
     public double maxValue;
+    /** The options of a step that offers a choice. */
+    public gwk<OptionProto> options = gxx.b;
 
     static {
         DEFAULT_INSTANCE = new InputConfig();

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A step of input type 23; it takes its answer as StepFragment does. */
-public class StepType23Fragment extends StepFragment {
+/**
+ * A step of input type 23, the options it checks: its input is the older survey screen's
+ * CheckboxFragment.
+ */
+public class StepType23Fragment extends QuestionStepFragment {
+    @Override
+    protected SurveyQuestionFragment newQuestionFragment() {
+        return new CheckboxFragment();
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A step of input type 24; it takes its answer as StepFragment does. */
-public class StepType24Fragment extends StepFragment {
+/**
+ * A step of input type 24, an address: its input is the older survey screen's
+ * AddressFormFragment.
+ */
+public class StepType24Fragment extends QuestionStepFragment {
+    @Override
+    protected SurveyQuestionFragment newQuestionFragment() {
+        return new AddressFormFragment();
+    }
 }

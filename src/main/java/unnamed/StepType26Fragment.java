@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A step of input type 26; it takes its answer as StepFragment does. */
-public class StepType26Fragment extends StepFragment {
+/**
+ * A step of input type 26, a phone number: its input is the older survey screen's
+ * PhoneQuestionFragment.
+ */
+public class StepType26Fragment extends QuestionStepFragment {
+    @Override
+    protected SurveyQuestionFragment newQuestionFragment() {
+        return new PhoneQuestionFragment();
+    }
 }

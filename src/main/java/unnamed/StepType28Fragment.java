@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A step of input type 28; it takes its answer as StepFragment does. */
-public class StepType28Fragment extends StepFragment {
+/**
+ * A step of input types 22 and 28, one of its options: its input is the older survey screen's
+ * RadioQuestionFragment.
+ */
+public class StepType28Fragment extends QuestionStepFragment {
+    @Override
+    protected SurveyQuestionFragment newQuestionFragment() {
+        return new RadioQuestionFragment();
+    }
 }

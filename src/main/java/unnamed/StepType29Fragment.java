@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A step of input type 29; it takes its answer as StepFragment does. */
-public class StepType29Fragment extends StepFragment {
+/**
+ * A step of input type 29, one of its listed options: its input is the older survey screen's
+ * ListQuestionFragment.
+ */
+public class StepType29Fragment extends QuestionStepFragment {
+    @Override
+    protected SurveyQuestionFragment newQuestionFragment() {
+        return new ListQuestionFragment();
+    }
 }

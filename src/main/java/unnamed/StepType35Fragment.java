@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A step of input type 35; it takes its answer as StepFragment does. */
-public class StepType35Fragment extends StepFragment {
+/**
+ * A step of input type 35, a date: its input is the older survey screen's
+ * DatePickerFragment.
+ */
+public class StepType35Fragment extends QuestionStepFragment {
+    @Override
+    protected SurveyQuestionFragment newQuestionFragment() {
+        return new DatePickerFragment();
+    }
 }

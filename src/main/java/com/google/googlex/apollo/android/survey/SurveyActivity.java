@@ -82,6 +82,7 @@ import unnamed.StepType49Fragment;
 import unnamed.StepType4Fragment;
 import unnamed.StepType50Fragment;
 import unnamed.SubmissionQueue;
+import unnamed.SubmitResultListener;
 import unnamed.Survey;
 import unnamed.SurveyActivityComponent;
 import unnamed.SurveyCache;
@@ -101,7 +102,7 @@ import unnamed.VisitStateProvider;
 import unnamed.WorkflowExecutor;
 import unnamed.WorkflowListener;
 
-public final class SurveyActivity extends BaseActivity implements View.OnClickListener, StepHost, SessionListener, WorkflowListener {
+public final class SurveyActivity extends BaseActivity implements View.OnClickListener, StepHost, SessionListener, WorkflowListener, SubmitResultListener {
     public static final String EXTRA_SURVEY;
     public static final String EXTRA_CONSISTENCY_TOKEN;
     private static final String TAG = "SurveyActivity";
@@ -604,6 +605,13 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
     final void goHome() {
         startActivity(IntentFactory.forClassName(this, "com.google.googlex.apollo.android.home.HomeActivity")
                 .putExtra("survey_unchanged", true));
+    }
+
+    @Override
+    public final void setSubmitStateChanged(boolean hasAnswer) {
+        // The question of the current step tells of a change of its input.
+        StepFragment fragment = getCurrentFragment();
+        onCanProceedChanged(!fragment.hasAnswer() || fragment.isAnswerValid());
     }
 
     @Override

@@ -5,24 +5,49 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.ListView;
 import com.google.googlex.apollo.android.R;
 import com.google.googlex.apollo.android.home.HomeActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AddressFormFragment;
 import unnamed.AnswerValue;
+import unnamed.CheckboxFragment;
+import unnamed.ChipInputFragment;
+import unnamed.DatePickerFragment;
+import unnamed.ListQuestionFragment;
+import unnamed.OptionDropdownFragment;
+import unnamed.PhoneQuestionFragment;
 import unnamed.Question;
+import unnamed.QuestionStepFragment;
+import unnamed.RadioChoiceFragment;
+import unnamed.RadioQuestionFragment;
+import unnamed.RichTextFragment;
+import unnamed.ScaleQuestionFragment;
+import unnamed.SliderQuestionFragment;
 import unnamed.Step;
 import unnamed.StudyServers;
+import unnamed.Survey;
+import unnamed.SurveyDefinition;
 import unnamed.SurveyGroup;
+import unnamed.SurveyQuestionFragment;
 import unnamed.SurveySection;
 import unnamed.SurveyStepHandlers;
+import unnamed.TaskWrapper;
+import unnamed.TextQuestionFragment;
+import unnamed.TimeQuestionFragment;
+import unnamed.TimeRangeFragment;
 
 /** The newer survey screen, started for a task of the stand-in server: steps, answers, submit. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,16 +62,16 @@ public class SurveyStepsTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
-  private static SurveyActivity open() {
+  private static SurveyActivity open(String task, TaskWrapper held) {
     SurveyActivity survey = start(SurveyActivity.createTaskIntent(RuntimeEnvironment.getApplication(),
-        R.style.Theme_Research, 1, "step-survey", null, 0, null));
+        R.style.Theme_Research, 1, task, null, 0, held));
     assertTrue(await(() -> survey.getCurrentFragment() != null && survey.getCurrentFragment().getView() != null));
     return survey;
   }
 
   @Test
   public void aTaskSurveyTakesItsStepsAnswersAndIsSubmitted() {
-    SurveyActivity survey = open();
+    SurveyActivity survey = open("step-survey", null);
     assertTrue(texts(survey).contains("What do you like to be called?"));
     type(survey, "Sam");
     next(survey);
@@ -81,7 +106,7 @@ public class SurveyStepsTest {
 
   @Test
   public void backShowsTheGivenAnswerAndLeavingKeepsTheAnswersForLater() {
-    SurveyActivity survey = open();
+    SurveyActivity survey = open("step-survey", null);
     type(survey, "Sam");
     next(survey);
     survey.onBackPressed();
@@ -97,5 +122,98 @@ public class SurveyStepsTest {
     assertFalse(kept.request.complete);
     Step second = (Step) kept.request.survey.sections.get(0).groups.get(0).questions.get(1).steps.get(0);
     assertEquals("8", ((AnswerValue) second.answer.value).text);
+  }
+
+  /** The step's input once it shows: the older survey screen's question of the given class. */
+  private static SurveyQuestionFragment input(SurveyActivity survey, Class<?> question) {
+    assertTrue(await(() -> survey.getCurrentFragment() instanceof QuestionStepFragment
+        && ((QuestionStepFragment) survey.getCurrentFragment()).getQuestionFragment() != null));
+    SurveyQuestionFragment input = ((QuestionStepFragment) survey.getCurrentFragment()).getQuestionFragment();
+    assertEquals(question, input.getClass());
+    return input;
+  }
+
+  /** The step-survey task as a client may hold it: its number step without the range. */
+  private static TaskWrapper heldWithoutRange() {
+    Step step = (Step) Step.DEFAULT_INSTANCE.b(4);
+    step.id = 2;
+    Question question = (Question) Question.DEFAULT_INSTANCE.b(4);
+    question.steps = List.of(step);
+    SurveyGroup group = (SurveyGroup) SurveyGroup.DEFAULT_INSTANCE.b(4);
+    group.questions = List.of(question);
+    SurveySection section = (SurveySection) SurveySection.DEFAULT_INSTANCE.b(4);
+    section.groups = List.of(group);
+    Survey survey = (Survey) Survey.DEFAULT_INSTANCE.b(4);
+    survey.sections = List.of(section);
+    SurveyDefinition definition = (SurveyDefinition) SurveyDefinition.DEFAULT_INSTANCE.b(4);
+    definition.survey = survey;
+    TaskWrapper wrapper = (TaskWrapper) TaskWrapper.DEFAULT_INSTANCE.b(4);
+    wrapper.definition = definition;
+    return wrapper;
+  }
+
+  @Test
+  public void eachStepTypeTakesItsQuestionsAnswerAndTheServerChecksItsSeededRange() {
+    SurveyActivity survey = open("step-types", null);
+    input(survey, RadioChoiceFragment.class);
+    withText(survey, "Yes").performClick();
+    next(survey);
+    for (Class<?> question : List.of(TextQuestionFragment.class, CheckboxFragment.class,
+        AddressFormFragment.class, SliderQuestionFragment.class, PhoneQuestionFragment.class)) {
+      input(survey, question);
+      next(survey);
+    }
+    input(survey, RadioQuestionFragment.class);
+    withText(survey, "Right").performClick();
+    next(survey);
+    input(survey, ListQuestionFragment.class);
+    next(survey);
+    input(survey, OptionDropdownFragment.class);
+    next(survey);
+    ((DatePickerFragment) input(survey, DatePickerFragment.class)).onDateSet(null, 2025, 4, 1);
+    next(survey);
+    input(survey, TimeRangeFragment.class);
+    next(survey);
+    input(survey, TimeQuestionFragment.class);
+    next(survey);
+    // The chips' suggestions are the study's, as the server gives them while a medicine is typed.
+    input(survey, ChipInputFragment.class);
+    AutoCompleteTextView chips = (AutoCompleteTextView) views(survey.getWindow().getDecorView(),
+        v -> v instanceof AutoCompleteTextView && v.isShown()).get(0);
+    chips.requestFocus();
+    chips.setText("at");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    assertTrue(await(() -> chips.getAdapter().getCount() > 0));
+    ListView popup = new ListView(survey);
+    popup.setAdapter(chips.getAdapter());
+    chips.getOnItemClickListener().onItemClick(popup, null, 0, 0);
+    next(survey);
+    input(survey, RichTextFragment.class);
+    assertTrue(texts(survey).contains("About the study\nWe ask about your heart and sleep for one year."));
+    next(survey);
+    input(survey, ScaleQuestionFragment.class);
+    withText(survey, "Well").performClick();
+    next(survey);
+    assertEquals(HomeActivity.class.getName(), awaitNext(survey).getComponent().getClassName());
+
+    Map<Long, String> kept = new TreeMap<>();
+    for (Question question : SurveyStepHandlers.of(StudyServers.get()).submissions.get(0).request.survey
+        .sections.get(0).groups.get(0).questions) {
+      Step step = (Step) question.steps.get(0);
+      if (step.answer != null) {
+        kept.put(step.id, ((AnswerValue) step.answer.value).text);
+      }
+    }
+    assertEquals(List.of(1L, 7L, 10L, 13L, 15L), new ArrayList<>(kept.keySet()));
+    assertEquals(List.of("true", "2", "3"), List.of(kept.get(1L), kept.get(7L), kept.get(15L)));
+    assertTrue(kept.get(10L), kept.get(10L).contains("year=2025, month=5, day=1"));
+    assertTrue(kept.get(13L), kept.get(13L).contains("Atorvastatin"));
+
+    // A number outside the seeded step's range is refused though the client knows of no range.
+    SurveyActivity held = open("step-survey", heldWithoutRange());
+    type(held, "30");
+    next(held);
+    assertTrue(await(() -> held.getString(R.string.survey_submission_failed).equals(ShadowToast.getTextOfLatestToast())));
+    assertEquals(1, SurveyStepHandlers.of(StudyServers.get()).submissions.size());
   }
 }
