@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -129,7 +131,10 @@ public abstract class BaseActivity extends InjectedActivity {
     setUpPager();
   }
 
-  /** Gives the layout's view pager the screen's adapter; onPageSelected hears of the pages shown. */
+  /**
+   * Gives the layout's view pager the screen's adapter and its tab strip the page titles;
+   * onPageSelected hears of the pages shown.
+   */
   private void setUpPager() {
     fs adapter = createPagerAdapter();
     if (adapter == null) {
@@ -146,6 +151,7 @@ public abstract class BaseActivity extends InjectedActivity {
     }
     pager = (ViewPager) view;
     pager.setAdapter(adapter);
+    ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(pager);
     pager.addOnPageChangeListener(new OnPageChangeListener() {
       @Override
       public void onPageScrollStateChanged(int state) {}

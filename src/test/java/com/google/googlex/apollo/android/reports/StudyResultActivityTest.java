@@ -29,9 +29,11 @@ public class StudyResultActivityTest {
     assertTrue("shown: " + shown, shown.contains("You slept 7 hours a night on average, about as long as others in the study."));
     assertEquals(2, screen.pager.getAdapter().getCount());
 
-    screen.pager.setCurrentItem(1);
+    // The tab strip names the pages; a tap on a tab shows its page.
+    assertTrue("shown: " + shown, shown.contains("Waking up"));
+    Screens.clickRowText(screen, "Waking up");
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("Waking up", String.valueOf(screen.pager.getAdapter().getPageTitle(1)));
+    assertEquals(1, screen.pager.getCurrentItem());
     assertTrue(Screens.texts(screen.getWindow().getDecorView()).contains("You woke up twice a night on average."));
   }
 }
