@@ -49,7 +49,7 @@ public class ReportsActivityTest {
     assertEquals("\ue87d", ((TextView) screen.findViewById(R.id.card_title_text)).getText().toString());
     BarChart chart = (BarChart) screen.findViewById(R.id.chart);
     String bars = String.valueOf(chart.getContentDescription());
-    assertTrue(bars, bars.contains("You") && bars.contains("62") && bars.contains("Ages 50") && bars.contains("70"));
+    assertTrue(bars, bars.contains("You") && bars.contains("62") && bars.contains("Ages 50–59") && bars.contains("70"));
   }
 
   @Test
