@@ -81,7 +81,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     @Override
     protected final void onUpNavigation() {
         // Up navigation only logs here; hasCustomUpNavigation returns true.
-        this.eventLogger.logEvent(272, 0);
+        this.eventLogger.log(272, 0);
     }
 
     public final void showToast(int i, int i2) {
@@ -257,7 +257,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        this.eventLogger.logEvent(257, 0);
+        this.eventLogger.log(257, 0);
         this.viewModel.refresh();
     }
 
@@ -285,7 +285,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Logged before the unsaved-change check, so blocked attempts are recorded too.
-        this.eventLogger.logEvent(258, 0);
+        this.eventLogger.log(258, 0);
         if (hasUnsavedChange()) {
             showUnsavedToast();
             return true;

@@ -67,6 +67,24 @@ public class SettingsActivityTest {
   }
 
   @Test
+  public void afterAFailedLoadTryAgainLoadsAndUpKeepsTheScreen() throws Exception {
+    // Without the account on the device the load fails and the refresh button shows.
+    android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication())
+        .removeAccountExplicitly(new android.accounts.Account(Screens.PARTICIPANT, "com.google"));
+    SettingsActivity settings = Screens.start(SettingsActivity.class);
+    View refresh = settings.findViewById(R.id.settings_refresh);
+    Screens.textsWhen(settings, s -> refresh.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, refresh.getVisibility());
+
+    Screens.signIn();
+    refresh.performClick();
+    List<String> shown = Screens.textsWhen(settings, s -> s.contains("Study news"));
+    assertTrue("shown: " + shown, shown.contains("Study news"));
+    assertTrue(settings.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home)));
+    assertFalse(settings.isFinishing());
+  }
+
+  @Test
   public void dateValuesMustBeCalendarDates() throws Exception {
     SettingsActivity settings = open();
     View row = settings.getLayoutInflater().inflate(R.layout.setting_value_item, null);
