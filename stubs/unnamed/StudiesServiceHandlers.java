@@ -127,7 +127,7 @@ public final class StudiesServiceHandlers {
             continue;
           }
         }
-        ErrorDetails summary = summary(task);
+        ErrorDetails summary = summary(task, account);
         summary.config.height = stage;
         if (saved(account, task.getString("id")) != null) {
           summary.config.height = CompletionStage.COMPLETION_STAGE_IN_PROGRESS.getNumber();
@@ -155,7 +155,7 @@ public final class StudiesServiceHandlers {
     return page;
   }
 
-  private static ErrorDetails summary(JSONObject task) throws JSONException {
+  private static ErrorDetails summary(JSONObject task, String account) throws JSONException {
     ErrorDetails summary = (ErrorDetails) ErrorDetails.DEFAULT_INSTANCE.b(4);
     ClientConfig config = (ClientConfig) ClientConfig.DEFAULT_INSTANCE.b(4);
     config.width = task.getInt("type");
@@ -173,6 +173,10 @@ public final class StudiesServiceHandlers {
       Stats stats = fresh(Stats.defaultInstance);
       stats.id = task.optString("detail");
       stats.name = task.getString("title");
+      // The card's last sync: the newest step count the sensor store holds for the account.
+      for (MeasurementGroup point : StudyServers.get().sensorStore.points(account, SensorStoreHandlers.STEP_COUNT)) {
+        stats.timestamp = Math.max(stats.timestamp, point.timestampMillis_);
+      }
       EventDetail detail = fresh(EventDetail.DEFAULT_INSTANCE);
       detail.payloadCase = 17;
       detail.payload = stats;
@@ -301,7 +305,7 @@ public final class StudiesServiceHandlers {
         throw status(hpd.NOT_FOUND, "No task " + request.clientToken);
       }
       TaskResponse reply = fresh(TaskResponse.DEFAULT_INSTANCE);
-      reply.errorDetails = summary(task);
+      reply.errorDetails = summary(task, account);
       UserInfo info = fresh(UserInfo.DEFAULT_INSTANCE);
       info.taskId_ = task.getString("id");
       info.consistencyToken_ = task.getString("id") + "/" + task.optInt("version", 1);

@@ -1,10 +1,17 @@
 package com.google.googlex.apollo.android.stepcount;
 
+import static com.google.googlex.apollo.android.home.Screens.awaitText;
+import static com.google.googlex.apollo.android.home.Screens.launch;
+import static com.google.googlex.apollo.android.home.Screens.open;
+import static com.google.googlex.apollo.android.home.Screens.root;
+import static com.google.googlex.apollo.android.home.Screens.started;
+import static com.google.googlex.apollo.android.home.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.googlex.apollo.android.R;
+import com.google.googlex.apollo.android.home.HomeActivity;
 import com.google.googlex.apollo.android.reports.Screens;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -43,10 +50,14 @@ public class StepCountActivityTest {
   }
 
   @Test
-  public void stepCountsShowDayWeekAndMonthBucketsOfTheServersDataPoints() {
-    android.content.Context app = Screens.signIn(Screens.PARTICIPANT);
-    StepCountActivity screen = Robolectric.buildActivity(StepCountActivity.class,
-        StepCountActivity.createIntent(app, "SN-1", System.currentTimeMillis(), false)).setup().get();
+  public void stepCountsShowDayWeekAndMonthBucketsOfTheServersDataPoints() throws Exception {
+    Screens.signIn(Screens.PARTICIPANT);
+    // The home card hands on the last sync that the server's summary gives: its newest step count.
+    HomeActivity home = open(launch(null), HomeActivity.class);
+    awaitText(root(home), "Step count");
+    tap(root(home), "Step count");
+    StepCountActivity screen =
+        Robolectric.buildActivity(StepCountActivity.class, started(home, StepCountActivity.class)).setup().get();
     List<String> shown = Screens.waitFor(screen, s -> s.contains("3,200 steps"));
     assertNotNull(screen.model);
     assertEquals(List.of(0, 0, 0, 10250, 6400, 8100, 3200), steps(screen.model.weekEntries));
