@@ -189,8 +189,10 @@ public final class ConsentHandlers {
   private Object submitConsent(StudyServers.Call call) {
     String account = StudiesServiceHandlers.signedIn(call);
     ConsentSubmitRequest request = (ConsentSubmitRequest) call.request;
+    String taskId;
     try {
       JSONObject task = consentTask(request.taskId);
+      taskId = task.getString("id");
       if (request.consented) {
         if (task.optBoolean("signatureRequired") && request.signatureName.trim().isEmpty()) {
           throw status(hpd.INVALID_ARGUMENT, "Signature missing");
@@ -203,24 +205,25 @@ public final class ConsentHandlers {
       throw status(hpd.INTERNAL, e.getMessage());
     }
     consents.add(new Consent(account, request));
-    studies.complete(account, request.taskId);
+    studies.complete(account, taskId);
     Label reply = fresh(Label.DEFAULT_INSTANCE);
-    reply.text = request.taskId;
+    reply.text = taskId;
     return reply;
   }
 
   private Object acknowledgeConsent(StudyServers.Call call) {
     String account = StudiesServiceHandlers.signedIn(call);
     ConsentAcknowledgeRequest request = (ConsentAcknowledgeRequest) call.request;
+    String taskId;
     try {
-      consentTask(request.taskId);
+      taskId = consentTask(request.taskId).getString("id");
     } catch (JSONException e) {
       throw status(hpd.INTERNAL, e.getMessage());
     }
-    acknowledged.add(request.taskId);
-    studies.complete(account, request.taskId);
+    acknowledged.add(taskId);
+    studies.complete(account, taskId);
     Label reply = fresh(Label.DEFAULT_INSTANCE);
-    reply.text = request.taskId;
+    reply.text = taskId;
     return reply;
   }
 

@@ -240,6 +240,11 @@ public final class StudiesServiceHandlers {
     return reply;
   }
 
+  /** Whether an account completed a task. */
+  public boolean completed(String account, String taskId) {
+    return completedTasks.getOrDefault(account, Collections.emptySet()).contains(taskId);
+  }
+
   /** Whether a device with this id was claimed. */
   public boolean claimed(String deviceId) {
     return claimedDevices.contains(deviceId);

@@ -175,12 +175,20 @@ public class ConsentActivityTest {
   }
 
   @Test
-  public void openedWithoutAConfigAsTheSideNavigationDoesItLoadsTheStudysConsent() {
+  public void openedWithoutAConfigAsTheSideNavigationDoesItLoadsAndCompletesTheStudysConsent() {
     Intent fromNavigation = new Intent().setClassName(BackgroundJobs.app(), ConsentActivity.class.getName());
     ConsentActivity screen = Robolectric.buildActivity(ConsentActivity.class, fromNavigation).setup().get();
     LinearLayout boxes = screen.findViewById(R.id.checkbox_container);
     ConsentTests.await("the study's consent loads", () -> boxes.getChildCount() == 3);
     assertFalse(confirm(screen).isEnabled());
+
+    ((CheckBox) boxes.getChildAt(0)).setChecked(true);
+    ((CheckBox) boxes.getChildAt(1)).setChecked(true);
+    ((EditText) screen.findViewById(R.id.signature_edit_text)).setText("Ada Lovelace");
+    pickDateOfBirth(screen, LocalDate.of(1980, 5, 17));
+    confirm(screen).performClick();
+    ConsentTests.await("the server keeps the consent", () -> !server().consents.isEmpty());
+    assertTrue(StudyServers.get().studies.completed(BackgroundJobs.PARTICIPANT, "consent-main"));
   }
 
   @Test
