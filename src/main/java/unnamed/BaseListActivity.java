@@ -12,7 +12,8 @@ import java.util.function.Consumer;
 
 /**
  * A list screen inside the toolbar base layout: loads its data off the main thread, then renders
- * it, or its empty view when there is nothing to show.
+ * it, or its empty view when there is nothing to show, or its error view with a retry when the
+ * load failed.
  *
  * @param <VH> the view holder of the list's items
  * @param <T> the item type
@@ -35,6 +36,8 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
   public WindowSizeInfo windowSizeInfo;
   public BackgroundExecutor lightweightExecutor;
   public Executor uiExecutor;
+  /** Whether the last load failed. */
+  private boolean failed;
 
   /** The list's adapter; by default one that shows the rows of the loaded {@link LoadedData}. */
   protected RecyclerView.Adapter createAdapter() {
@@ -112,6 +115,12 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
     recyclerView.setLayoutManager(columns > 1 ? new GridLayoutManager(this, columns) : new LinearLayoutManager(this));
     adapter = createAdapter();
     recyclerView.setAdapter(adapter);
+    findViewById(R.id.retry_button).setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        reload();
+      }
+    });
     setUpList();
     setUpViews();
     configureDecorations();
@@ -138,6 +147,7 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
     }, new Consumer<Object>() {
       @Override
       public void accept(Object loaded) {
+        failed = loaded == null;
         if (loaded != null) {
           data = loaded;
           loadResult = loaded;
@@ -147,7 +157,7 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
     });
   }
 
-  /** Puts the data in the list, or shows the empty view when there is none. */
+  /** Puts the data in the list, or shows the empty view when there is none, or the error view. */
   protected void renderData() {
     if (data instanceof HasItems && adapter instanceof ItemListAdapter) {
       ((ItemListAdapter) adapter).setItems(((HasItems) data).getItems());
@@ -155,11 +165,12 @@ public abstract class BaseListActivity<VH, T> extends BaseActivity {
     if (data instanceof LoadedData && adapter instanceof LoadedData.RowAdapter) {
       ((LoadedData.RowAdapter) adapter).show((LoadedData) data);
     }
-    boolean empty = data == null || (data instanceof HasItems && ((HasItems) data).getItems().isEmpty())
-        || (data instanceof LoadedData && ((LoadedData) data).rows().isEmpty());
+    boolean empty = !failed && (data == null || (data instanceof HasItems && ((HasItems) data).getItems().isEmpty())
+        || (data instanceof LoadedData && ((LoadedData) data).rows().isEmpty()));
     View emptyState = findViewById(R.id.empty_state);
     emptyState.setVisibility(empty ? View.VISIBLE : View.GONE);
-    recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+    findViewById(R.id.load_error).setVisibility(failed ? View.VISIBLE : View.GONE);
+    recyclerView.setVisibility(empty || failed ? View.GONE : View.VISIBLE);
     if (empty) {
       bindEmptyView(emptyState);
     }

@@ -10,7 +10,8 @@ import java.util.function.Consumer;
 
 /**
  * A screen that loads a list of items off the main thread and shows them in its recycler view,
- * or its empty view when there are none. Once items are loaded, the intent's extras are handed to
+ * or its empty view when there are none, or, in a layout that has one, its error view with a retry
+ * when the load failed. Once items are loaded, the intent's extras are handed to
  * handleExtras until it reports them handled.
  */
 public abstract class ItemListActivity extends BaseActivity implements Refresher {
@@ -50,6 +51,15 @@ public abstract class ItemListActivity extends BaseActivity implements Refresher
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
     adapterHolder.adapter = createAdapter();
     recyclerView.setAdapter(adapterHolder.adapter);
+    View retry = findViewById(R.id.retry_button);
+    if (retry != null) {
+      retry.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          refresh();
+        }
+      });
+    }
     setUpEmptyView(emptyView());
     setUpViews();
     refresh(false);
@@ -94,8 +104,13 @@ public abstract class ItemListActivity extends BaseActivity implements Refresher
       items = loaded;
       adapterHolder.adapter.setItems(loaded.getItems());
     }
-    boolean empty = items == null || items.getItems().isEmpty();
-    recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+    View error = findViewById(R.id.load_error);
+    boolean failed = loaded == null && error != null;
+    boolean empty = !failed && (items == null || items.getItems().isEmpty());
+    recyclerView.setVisibility(empty || failed ? View.GONE : View.VISIBLE);
+    if (error != null) {
+      error.setVisibility(failed ? View.VISIBLE : View.GONE);
+    }
     View emptyState = findViewById(R.id.empty_state);
     if (emptyState != null) {
       emptyState.setVisibility(empty ? View.VISIBLE : View.GONE);

@@ -1,7 +1,10 @@
 package com.google.googlex.apollo.android.managestudies;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import com.google.googlex.apollo.android.R;
 import com.google.googlex.apollo.android.about.Screens;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +52,23 @@ public class ManageStudiesActivityTest {
     studies.reload();
     Screens.textsWhen(studies, s -> studies.loadResult != first);
     assertEquals(1, studies.recyclerView.getItemDecorationCount());
+  }
+
+  @Test
+  public void aFailedLoadShowsTheErrorWhoseRetryLoadsAgain() throws Exception {
+    // An account the device cannot sign in with yet: the load fails.
+    org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("global_prefs", 0)
+        .edit().putString("current_account_name", Screens.PARTICIPANT).commit();
+    ManageStudiesActivity studies = Screens.start(ManageStudiesActivity.class);
+    String failed = studies.getString(R.string.load_failed);
+    List<String> shown = Screens.textsWhen(studies, s -> s.contains(failed));
+    assertTrue("shown: " + shown, shown.contains(failed));
+    assertEquals(View.GONE, studies.findViewById(R.id.empty_state).getVisibility());
+
+    Screens.signIn();
+    studies.findViewById(R.id.retry_button).performClick();
+    shown = Screens.textsWhen(studies, s -> s.contains("Healthy aging study"));
+    assertTrue("shown: " + shown, shown.contains("Healthy aging study") && !shown.contains(failed));
   }
 
   @Test

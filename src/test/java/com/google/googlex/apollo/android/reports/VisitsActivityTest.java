@@ -80,6 +80,22 @@ public class VisitsActivityTest {
   }
 
   @Test
+  public void aFailedLoadShowsTheErrorWhoseRetryLoadsAgain() {
+    // An account the device cannot sign in with yet: the load fails.
+    Context app = org.robolectric.RuntimeEnvironment.getApplication();
+    unnamed.StudyServers.reset();
+    app.getSharedPreferences("global_prefs", Context.MODE_PRIVATE)
+        .edit().putString("current_account_name", PARTICIPANT).commit();
+    VisitsActivity visits = open(fromSideNavigation(app), app.getString(R.string.load_failed));
+    assertFalse(Screens.texts(visits.getWindow().getDecorView()).contains("No visits yet"));
+
+    Screens.signIn(PARTICIPANT);
+    visits.findViewById(R.id.retry_button).performClick();
+    List<String> shown = Screens.waitFor(visits, s -> s.contains("Baseline visit"));
+    assertFalse("shown: " + shown, shown.contains(app.getString(R.string.load_failed)));
+  }
+
+  @Test
   public void anEmptyVisitListShowsTheEmptyState() {
     Context app = Screens.signIn("second.participant@example.com");
     VisitsActivity visits = open(fromSideNavigation(app), "No visits yet");
