@@ -38,11 +38,12 @@ public final class FcmTokenHandlers {
   }
 
   private Object delete(StudyServers.Call call) {
-    String account = StudiesServiceHandlers.signedIn(call);
+    StudiesServiceHandlers.signedIn(call);
     DeleteTokenRequest request = (DeleteTokenRequest) call.request;
-    // Only the token the account holds is deleted; an unknown one is already gone.
-    if (request.token != null && request.token.token.equals(tokens.get(account))) {
-      tokens.remove(account);
+    // The token named in the request is deleted, whichever account holds it; an unknown one is
+    // already gone.
+    if (request.token != null) {
+      tokens.values().removeIf(request.token.token::equals);
     }
     return StudiesServiceHandlers.fresh(EmptyResponseMeta.DEFAULT_INSTANCE);
   }

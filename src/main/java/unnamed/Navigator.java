@@ -17,11 +17,12 @@ public final class Navigator extends GcmRegistrationStarter {
     super(application, settings);
   }
 
-  /** The intent a notification wrapped for the start screen, when it names home or the visits. */
+  /** The intent a notification wrapped for the start screen, when it names home, the visits or explore. */
   public static Intent redirectOf(Intent launch) {
     Intent redirect = launch == null ? null : launch.getParcelableExtra("redirect_intent");
     ComponentName target = redirect == null ? null : redirect.getComponent();
-    if (target == null || !InitActivity.homeAndVisitActivities.contains(target.getClassName())) {
+    if (target == null || (!InitActivity.homeAndVisitActivities.contains(target.getClassName())
+        && !target.getClassName().equals("com.google.googlex.apollo.android.reports.ExploreActivity"))) {
       return null;
     }
     Bundle extras = launch.getExtras();

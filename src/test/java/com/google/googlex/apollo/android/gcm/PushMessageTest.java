@@ -14,6 +14,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import com.google.googlex.apollo.android.home.HomeActivity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.AccountDatabase;
 import unnamed.AccountNotFoundException;
 import unnamed.AppComponentImpl;
@@ -104,6 +106,9 @@ public class PushMessageTest {
     assertEquals("com.google.googlex.apollo.android.survey.SurveyIntroActivity",
         opened.getComponent().getClassName());
     assertEquals("survey-daily", opened.getStringExtra("task_id"));
+    // The open survey screen takes the tap itself instead of a second copy starting.
+    assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP,
+        app().getPackageManager().getActivityInfo(opened.getComponent(), 0).launchMode);
   }
 
   @Test
@@ -121,6 +126,16 @@ public class PushMessageTest {
     assertTrue(shown().isEmpty());
     assertEquals(1, runStartedServices());
     assertThrows(AccountNotFoundException.class, () -> registered.getAccount(PARTICIPANT));
+  }
+
+  @Test
+  public void aPushWhileSignedOutShowsNothingAndItsUnregisterFailsQuietly() throws Exception {
+    run(FcmListenerService.class, push(PARTICIPANT).setClass(app(), FcmListenerService.class));
+
+    assertTrue(shown().isEmpty());
+    assertEquals(1, runStartedServices());
+    assertTrue(ShadowLog.getLogsForTag("FcmRegistrationService").get(0).msg
+        .startsWith("Unregistering with Firebase failed"));
   }
 
   @Test
@@ -150,6 +165,11 @@ public class PushMessageTest {
     assertEquals(InitActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals("com.google.googlex.apollo.android.reports.ExploreActivity",
         ((Intent) opened.getParcelableExtra("redirect_intent")).getComponent().getClassName());
+    Intent explored = shadowOf(Robolectric.buildActivity(InitActivity.class, opened).setup().get())
+        .getNextStartedActivity();
+    assertEquals("com.google.googlex.apollo.android.reports.ExploreActivity",
+        explored.getComponent().getClassName());
+    assertEquals("87", explored.getStringExtra("entity_type"));
 
     // The installed version is 1.0.
     Intent update = push(PARTICIPANT).setClass(app(), FcmListenerService.class)

@@ -3,13 +3,17 @@ package com.google.googlex.apollo.android.gcm;
 import static com.google.googlex.apollo.android.BackgroundJobs.PARTICIPANT;
 import static com.google.googlex.apollo.android.BackgroundJobs.app;
 import static com.google.googlex.apollo.android.BackgroundJobs.run;
+import static com.google.googlex.apollo.android.BackgroundJobs.runStartedServices;
 import static com.google.googlex.apollo.android.BackgroundJobs.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import org.junit.Before;
@@ -37,6 +41,23 @@ public class PushRegistrationTest {
     run(FcmRegistrationService.class,
         new Intent("com.google.googlex.apollo.android.gcm.intent.UNREGISTER")
             .putExtra("ACCOUNT_NAME", PARTICIPANT));
+    assertNull(StudyServers.get().fcmTokens.token(PARTICIPANT));
+  }
+
+  @Test
+  public void aPushForAnotherAccountDeletesTheTokenThatAccountRegistered() throws Exception {
+    signIn();
+    run(FcmRegistrationService.class,
+        new Intent("com.google.googlex.apollo.android.gcm.intent.REGISTER"));
+    // A second participant signs in on this device; a push still addressed to the first arrives.
+    String other = "second.participant@example.com";
+    shadowOf(AccountManager.get(app())).addAccount(new Account(other, "com.google"));
+    app().getSharedPreferences("global_prefs", Context.MODE_PRIVATE)
+        .edit().putString("current_account_name", other).commit();
+
+    run(FcmListenerService.class, new Intent("com.google.firebase.MESSAGING_EVENT")
+        .setClass(app(), FcmListenerService.class).putExtra("google_account_email", PARTICIPANT));
+    assertEquals(1, runStartedServices());
     assertNull(StudyServers.get().fcmTokens.token(PARTICIPANT));
   }
 
