@@ -45,9 +45,9 @@ public final class SurveyController {
 
   /**
    * Signs out: location updates and the account's push registration stop, and its regular
-   * uploads give way to the last ones (analytics and sensors, run at once); setup opens. Each last
-   * upload drops its tag when done, and the one that ends last clears the account from the
-   * preferences.
+   * uploads give way to the last ones (analytics, and sensors once the device is claimed, run at
+   * once); setup opens. Each last upload drops its tag when done, and the one that ends last
+   * clears the account from the preferences.
    */
   public void signOut() {
     ((bzh) locationClientProvider.b()).removeLocationUpdates(locationIntent);
@@ -66,7 +66,9 @@ public final class SurveyController {
     job.tag = UploaderJobTags.signOutUploaderJobTag;
     dispatcher.schedule(job.build());
     prefs.addJob(UploaderJobTags.signOutUploaderJobTag);
-    ((UploaderJobScheduler) uploaderProvider.b()).scheduleJob(UploaderJobScheduler.SIGN_OUT_JOB_TAG);
+    if (prefs.getDeviceId() != null) {
+      ((UploaderJobScheduler) uploaderProvider.b()).scheduleJob(UploaderJobScheduler.SIGN_OUT_JOB_TAG);
+    }
     activity.startActivity(IntentUtils.newIntentForClassName(activity, "com.google.googlex.apollo.android.setup.SetupActivity")
         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
     activity.finish();

@@ -1,5 +1,6 @@
 package com.google.googlex.apollo.android.home;
 
+import static com.google.googlex.apollo.android.BackgroundJobs.runStartedServices;
 import static com.google.googlex.apollo.android.home.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import com.google.googlex.apollo.android.about.AboutActivity;
 import com.google.googlex.apollo.android.consent.ConsentActivity;
@@ -85,7 +87,8 @@ public class SideNavigationTest {
 
   @Test
   public void signOutAsksThenHandsOverToTheLastUploadsAndSetup() throws Exception {
-    prefs().edit().putStringSet("job_set_key", Collections.singleton(UploaderJobTags.uploaderJobTag)).commit();
+    prefs().edit().putStringSet("job_set_key", Collections.singleton(UploaderJobTags.uploaderJobTag))
+        .putString("device_id", "device-1").commit();
     choose("Sign out");
     AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
     assertTrue(texts(confirm.getWindow().getDecorView()).contains("Sign out?"));
@@ -96,5 +99,16 @@ public class SideNavigationTest {
     assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(
             UploaderJobTags.signOutUploaderJobTag, UploaderJobScheduler.SIGN_OUT_JOB_TAG)),
         prefs().getStringSet("job_set_key", Collections.emptySet()));
+  }
+
+  @Test
+  public void afterSignOutOnADeviceNeverClaimedTheStartOpensSetup() throws Exception {
+    choose("Sign out");
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    runStartedServices();
+    // The last upload clears the account when it ends, on its own thread.
+    await(() -> !prefs().contains("current_account_name"));
+    assertEquals(SetupActivity.class.getName(), launch(null).getComponent().getClassName());
   }
 }
