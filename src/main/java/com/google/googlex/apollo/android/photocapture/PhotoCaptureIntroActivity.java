@@ -70,7 +70,7 @@ public final class PhotoCaptureIntroActivity extends BaseActivity implements Vie
     String moduleTitle = intro.name;
     photoConfig = (PhotoCaptureConfigBase) getIntent().getParcelableExtra(photoConfigKey);
     setupState = photoConfig.getSetupState();
-    setContentView(2131558456);
+    setContentView(R.layout.photo_capture_intro_activity);
     // Remove the title, which is often shown in the top left corner of the activity's window
     setTitle(null);
     ((TextView) findViewById(R.id.title)).setText(moduleTitle);

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import com.google.googlex.apollo.android.photocapture.PhotoCaptureIntroActivity;
 import com.google.googlex.apollo.android.survey.EventActivity;
 import com.google.googlex.apollo.android.survey.SurveyIntroActivity;
 import com.google.googlex.apollo.android.surveygroup.SurveyGroupListActivity;
@@ -135,11 +136,13 @@ public class HomeActivityTest {
   }
 
   @Test
-  public void inPhotoModeOnlyThePhotoCaptureCardShows() throws Exception {
+  public void inPhotoModeOnlyThePhotoCaptureCardShowsAndOpensThePhotoCapture() throws Exception {
     prefs().edit().putBoolean("photo_mode", true).commit();
     HomeActivity home = open(launch(null), HomeActivity.class);
     List<String> shown = awaitText(root(home), "Photo capture");
     assertTrue("shown: " + shown, shown.contains("Photo capture"));
     assertTrue("shown: " + shown, !shown.contains("Daily check-in"));
+    tap(root(home), "Photo capture");
+    assertNotNull(started(home, PhotoCaptureIntroActivity.class));
   }
 }

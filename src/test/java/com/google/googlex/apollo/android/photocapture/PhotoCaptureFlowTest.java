@@ -17,8 +17,6 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.util.SparseArray;
@@ -27,6 +25,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 import com.google.googlex.apollo.android.base.OutroActivity;
+import com.google.googlex.apollo.android.home.HomeActivity;
+import com.google.googlex.apollo.android.home.Screens;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -40,27 +40,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.GcsUploadServer;
-import unnamed.GeneratedMessageLiteBuilder;
 import unnamed.IntentUtils;
 import unnamed.NamedModuleRef;
-import unnamed.OutroInfo;
 import unnamed.PhotoCaptureConfigParcelable;
 import unnamed.SetupState;
 import unnamed.StudyServers;
 
 /**
- * Guided photo capture on a back camera (Robolectric's camera shadows with CameraHardware's
- * still capture): capture, review, retake and upload to the stand-in studies and storage servers.
+ * Guided photo capture on the camera stand-in (stubs/robolectric's CameraHardware): capture,
+ * review, retake and upload to the stand-in studies and storage servers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {CameraHardware.StillCaptureSession.class, CameraHardware.Frame.class,
-    CameraHardware.DngWriter.class})
 public class PhotoCaptureFlowTest {
   private static final String PARTICIPANT = "participant@example.com";
   private static final String TASK = "photo-capture";
@@ -77,23 +71,21 @@ public class PhotoCaptureFlowTest {
     app.getSharedPreferences("global_prefs", Context.MODE_PRIVATE)
         .edit().putString("current_account_name", PARTICIPANT).commit();
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-    CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-    shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-    shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE,
-        CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME);
-    shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
     // Every guiding tone lasts 100 ms.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
   }
 
   @Test
   public void fourPositionsCapturedKeptAndUploadedEndInTheOutro() throws Exception {
-    GeneratedMessageLiteBuilder introBuilder = OutroInfo.DEFAULT_INSTANCE.createBuilder();
-    ((OutroInfo) introBuilder.instance).name = "Skin photos";
-    ((OutroInfo) introBuilder.instance).alias = "Start";
-    Activity intro = Robolectric.buildActivity(PhotoCaptureIntroActivity.class,
-        PhotoCaptureIntroActivity.createIntent(app, config, (OutroInfo) introBuilder.build()))
-        .setup().get();
+    // From home's photo capture card, in photo mode, the location prompt answered before.
+    Screens.prefs().edit().putBoolean("photo_mode", true).putBoolean("location_ui_shown", true)
+        .commit();
+    HomeActivity home = Screens.open(Screens.launch(null), HomeActivity.class);
+    Screens.awaitText(Screens.root(home), "Photo capture");
+    Screens.tap(Screens.root(home), "Photo capture");
+    Activity intro = Screens.open(Screens.started(home, PhotoCaptureIntroActivity.class),
+        PhotoCaptureIntroActivity.class);
+    assertTrue(Screens.texts(Screens.root(intro)).contains("Take four photos"));
     intro.findViewById(R.id.continue_button).performClick();
 
     Intent reviewEducation = capture(shadowOf(intro).getNextStartedActivity());
@@ -105,6 +97,8 @@ public class PhotoCaptureFlowTest {
     Intent upload = review(shadowOf(education).getNextStartedActivity(), true, true, true, true);
 
     Activity uploadScreen = startUpload(upload);
+    assertEquals(app.getString(R.string.photo_upload_uploading_title),
+        ((TextView) uploadScreen.findViewById(R.id.item_title)).getText().toString());
     // The upload runs in the foreground; its notification reopens the upload screen.
     Notification notification = shadowOf(uploadService).getLastForegroundNotification();
     assertEquals(1000, shadowOf(uploadService).getLastForegroundNotificationId());

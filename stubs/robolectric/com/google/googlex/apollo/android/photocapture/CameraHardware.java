@@ -1,8 +1,14 @@
+// Stand-in for the device's camera under Robolectric (every run, through robolectric.properties):
+// Robolectric's camera shadows with a back camera, still captures that deliver frames, and the
+// native DNG writer.
 package com.google.googlex.apollo.android.photocapture;
 
 import android.graphics.Canvas;
 import android.graphics.ImageFormat;
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.DngCreator;
@@ -19,19 +25,22 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowTotalCaptureResult;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * The parts of a camera that Robolectric's camera shadows leave out, for tests: a still capture
- * puts one frame on each target surface and reports the capture, a frame's plane holds sensor
- * bytes (a JPEG for the JPEG stream), and the DNG writer writes a TIFF header and the pixels.
+ * The parts of a camera that Robolectric's camera shadows leave out: a back camera, a still
+ * capture that puts one frame on each target surface and reports the capture, a frame's plane
+ * that holds sensor bytes (a JPEG for the JPEG stream), and a DNG writer that writes a TIFF header
+ * and the pixels.
  */
-final class CameraHardware {
+public final class CameraHardware {
   /** What the JPEG stream of the camera gives: an 8x8 grey JPEG. */
-  static final byte[] JPEG = Base64.getDecoder().decode(
+  public static final byte[] JPEG = Base64.getDecoder().decode(
       "/9j/4AAQSkZJRgABAgAAAQABAAD/2wBDAAgGBgcGBQgHBwcJCQgKDBQNDAsLDBkSEw8UHRofHh0aHBwgJC4nICIs"
       + "IxwcKDcpLDAxNDQ0Hyc5PTgyPC4zNDL/wAALCAAIAAgBAREA/8QAHwAAAQUBAQEBAQEAAAAAAAAAAAECAwQFBgcI"
       + "CQoL/8QAtRAAAgEDAwIEAwUFBAQAAAF9AQIDAAQRBRIhMUEGE1FhByJxFDKBkaEII0KxwRVS0fAkM2JyggkKFhcY"
@@ -40,6 +49,24 @@ final class CameraHardware {
       + "v//Z");
 
   private CameraHardware() {}
+
+  /** The device's cameras: one on the back, unless a test has added its own. */
+  @Implements(CameraManager.class)
+  public static class BackCamera extends ShadowCameraManager {
+    @Implementation
+    @Override
+    protected String[] getCameraIdList() throws CameraAccessException {
+      if (super.getCameraIdList().length == 0) {
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics lens = org.robolectric.Shadows.shadowOf(back);
+        lens.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        lens.set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE,
+            CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_REALTIME);
+        addCamera("0", back);
+      }
+      return super.getCameraIdList();
+    }
+  }
 
   /** A still capture: a frame to every target, then started and completed on the handler. */
   @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl",
