@@ -189,6 +189,7 @@ public final class StudiesServiceHandlers {
       SurveyEventPayload payload = fresh(SurveyEventPayload.DEFAULT_INSTANCE);
       payload.kind = 26;
       payload.value = container;
+      payload.outro = page(task.optJSONObject("outro"));
       SurveyEvent event = fresh(SurveyEvent.DEFAULT_INSTANCE);
       event.owner = payload;
       summary.event = event;

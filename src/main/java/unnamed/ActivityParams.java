@@ -2,8 +2,6 @@ package unnamed;
 
 public final class ActivityParams extends gwa implements gxm {
     public String phoneNumber = "";
-    public String serviceLabel = "";
-    public String appName = "";
     public String meetingCode = "";
     public String title = "";
     public String subtitle = "";
@@ -12,10 +10,6 @@ public final class ActivityParams extends gwa implements gxm {
     public boolean firstTime;
     public String footer = "";
     public boolean shouldFinish;
-    public String readyDescription = "";
-    public String destinationName = "";
-    public String participantDisplayName = "";
-    public String hostName = "";
     public boolean skipPermissionChecks;
     public String troubleshootingLabel = "";
 

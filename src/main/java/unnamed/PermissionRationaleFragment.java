@@ -31,7 +31,7 @@ public final class PermissionRationaleFragment extends el implements View.OnClic
 
     /** Format permission rationale. */
     String rationale =
-        a(R.string.permission_rationale, setupInfo.serviceLabel);
+        a(R.string.permission_rationale, setupInfo.subtitle);
 
     title.setText(rationale);
     description.setText(

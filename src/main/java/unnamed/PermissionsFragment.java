@@ -57,12 +57,12 @@ public final class PermissionsFragment extends el implements View.OnClickListene
      * Use the app name reference in setupInfo so that we can display the name of the app in the
      * UI.
      */
-    String appName = setupInfo.appName;
+    String appName = setupInfo.title;
 
     /** If app name is set, apply it to the title for display. */
     String title = a(R.string.permissions_title);
     if (!appName.isEmpty()) {
-      title = String.format("", appName, title);
+      title = String.format("%1$s: %2$s", appName, title);
     }
 
     /** Format so that the first character is uppercase. */
@@ -72,7 +72,7 @@ public final class PermissionsFragment extends el implements View.OnClickListene
 
     /** Format permissions description. */
     String permissionsDescription =
-        a(R.string.permissions_description, setupInfo.serviceLabel);
+        a(R.string.permissions_description, setupInfo.subtitle);
 
     ((TextView) view.findViewById(R.id.description)).setText(permissionsDescription);
 

@@ -56,16 +56,16 @@ public final class SetupReadyFragment extends el implements View.OnClickListener
      * Use the app name reference in setupInfo so that we can display the name of the app in the
      * UI.
      */
-    String appName = setupInfo.appName;
+    String appName = setupInfo.title;
 
     /** If app name is set, apply it to the title for display. */
     if (!appName.isEmpty()) {
-      appName = String.format("", appName);
+      appName = String.format("\u2068%s\u2069", appName);
     }
 
     ((TextView) view.findViewById(R.id.title))
         .setText(a(R.string.setup_ready_title, appName));
-    ((TextView) view.findViewById(R.id.description)).setText(setupInfo.readyDescription);
+    ((TextView) view.findViewById(R.id.description)).setText(setupInfo.footer);
 
     view.findViewById(R.id.subtitle).setVisibility(View.GONE);
     view.findViewById(R.id.subdescription).setVisibility(View.GONE);

@@ -108,10 +108,10 @@ public final class VisitActivity extends BaseVideoActivity
     setUpButtonEnabled(false);
 
     titleView = findViewById(R.id.status_title);
-    String destinationName = launchParams.destinationName;
+    String destinationName = launchParams.title;
     // The title is clickable only when a destination name is shown.
     if (destinationName.isEmpty()) {
-      titleView.setText(launchParams.participantDisplayName);
+      titleView.setText(launchParams.subtitle);
     } else {
       titleView.setText(destinationName);
       titleView.setOnClickListener(this);
@@ -314,18 +314,18 @@ public final class VisitActivity extends BaseVideoActivity
    */
   @Override
   public void setRemoteAudioMuted(boolean muted) {
-    String otherParticipantDisplayName = launchParams.participantDisplayName;
+    String otherParticipantDisplayName = launchParams.subtitle;
 
     if (muted) {
       titleView.setText(
           getString(
               R.string.muted_remote_audio_message, otherParticipantDisplayName.isEmpty()
-                  ? launchParams.hostName : otherParticipantDisplayName));
+                  ? launchParams.subtitle : otherParticipantDisplayName));
       titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.speaker_disabled, 0, 0, 0);
     } else {
       titleView.setText(
           otherParticipantDisplayName.isEmpty()
-              ? launchParams.destinationName : otherParticipantDisplayName);
+              ? launchParams.title : otherParticipantDisplayName);
       titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
     }
   }
@@ -427,7 +427,7 @@ public final class VisitActivity extends BaseVideoActivity
       int positiveButtonResId, int positiveRequestCode, int negativeButtonResId,
       int negativeRequestCode) {
     AlertDialogFragment.show(this, cancellable,
-        showParticipantName ? getString(message, launchParams.hostName)
+        showParticipantName ? getString(message, launchParams.subtitle)
             : getString(message),
         positiveButtonResId, positiveRequestCode, negativeButtonResId, negativeRequestCode);
   }

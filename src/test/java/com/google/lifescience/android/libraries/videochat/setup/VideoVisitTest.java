@@ -29,6 +29,7 @@ import android.widget.TextView;
 import com.google.googlex.apollo.android.R;
 import com.google.googlex.apollo.android.base.OutroActivity;
 import com.google.googlex.apollo.android.home.HomeActivity;
+import com.google.googlex.apollo.android.home.Screens;
 import com.google.lifescience.android.libraries.videochat.room.RejoinNotificationService;
 import com.google.lifescience.android.libraries.videochat.room.VisitActivity;
 import com.google.lifescience.android.libraries.videochat.room.WaitingRoomActivity;
@@ -144,7 +145,10 @@ public class VideoVisitTest {
   @Test
   public void joinChecksDevicesStartsTheCallAndLeavingEndsTheVisit() {
     SetupActivity setup = join();
-    assertTrue(shown(setup).toString(), shown(setup).contains("Allow camera and microphone"));
+    // The pages and the call name the card's meeting.
+    String name = app.getString(R.string.vt_default_name);
+    assertTrue(shown(setup).toString(),
+        shown(setup).contains(app.getString(R.string.permissions_description, name)));
     answerPermissions(setup, PackageManager.PERMISSION_GRANTED);
     // The camera check, then the microphone check; each is passed with the primary button.
     assertEquals(2, setup.currentStep);
@@ -152,12 +156,15 @@ public class VideoVisitTest {
     assertEquals(3, setup.currentStep);
     click(setup, R.id.primary_button);
     assertEquals(6, setup.currentStep);
+    assertTrue(shown(setup).toString(), shown(setup).contains(
+        app.getString(R.string.setup_ready_title, "\u2068" + name + "\u2069")));
     click(setup, R.id.primary_button);
 
     WaitingRoomActivity waiting = next(WaitingRoomActivity.class);
     click(waiting, R.id.start_call_button);
     VisitActivity visit = next(VisitActivity.class);
     assertTrue(shown(visit).toString(), shown(visit).contains(app.getString(R.string.call_waiting_for_others)));
+    assertTrue(shown(visit).toString(), shown(visit).contains(name));
 
     RemoteParticipant clinician = new RemoteParticipant("clinician");
     clinician.publishVideoTrack("camera", true);
@@ -196,10 +203,16 @@ public class VideoVisitTest {
   }
 
   @Test
-  public void leavingTheWaitingRoomShowsTheOutroWhoseRejoinStartsSetupAgain() {
+  public void leavingTheWaitingRoomShowsTheOutroWhoseRejoinStartsSetupAgain() throws Exception {
     shadowOf(app).grantPermissions(DEVICES);
-    // With both permissions granted the setup goes straight to the waiting room.
-    assertTrue(join().isFinishing());
+    // From home's video card (the location prompt answered before); with both permissions
+    // granted the setup goes straight to the waiting room.
+    Screens.prefs().edit().putBoolean("location_ui_shown", true).commit();
+    HomeActivity home = Screens.open(Screens.launch(null), HomeActivity.class);
+    Screens.awaitText(Screens.root(home), "Video visit");
+    Screens.tap(Screens.root(home), "Video visit");
+    assertTrue(Robolectric.buildActivity(SetupActivity.class,
+        Screens.started(home, SetupActivity.class)).setup().get().isFinishing());
     WaitingRoomActivity waiting = next(WaitingRoomActivity.class);
     // The toolbar carries the menu; its leave item exits the flow.
     assertNotNull(waiting.getActionBar());
@@ -209,6 +222,9 @@ public class VideoVisitTest {
     OutroActivity outro = next(OutroActivity.class);
     List<String> shown = shown(outro);
     assertTrue(shown.toString(), shown.contains(app.getString(R.string.outro_restart_setup)));
+    // The video task's outro, from the server.
+    assertTrue(shown.toString(), shown.contains("You left the visit"));
+    assertTrue(shown.toString(), shown.contains("Back to home"));
     click(outro, R.id.button_alternate);
     next(SetupActivity.class);
   }
