@@ -208,6 +208,13 @@ public final class StudiesServiceHandlers {
       SurveyEvent event = fresh(SurveyEvent.DEFAULT_INSTANCE);
       event.owner = payload;
       summary.event = event;
+    } else if (config.width == 23) {
+      // A photo capture card: the outro shown once the photos are sent.
+      SurveyEventPayload payload = fresh(SurveyEventPayload.DEFAULT_INSTANCE);
+      payload.outro = page(task.optJSONObject("outro"));
+      SurveyEvent event = fresh(SurveyEvent.DEFAULT_INSTANCE);
+      event.owner = payload;
+      summary.event = event;
     }
     return summary;
   }

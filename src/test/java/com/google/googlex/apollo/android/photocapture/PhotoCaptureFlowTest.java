@@ -105,8 +105,10 @@ public class PhotoCaptureFlowTest {
     assertEquals(PhotoCaptureUploadActivity.class.getName(), shadowOf(notification.contentIntent)
         .getSavedIntent().getComponent().getClassName());
     waitFor(() -> shadowOf(uploadScreen).peekNextStartedActivity() != null);
-    assertEquals(OutroActivity.class.getName(),
-        shadowOf(uploadScreen).getNextStartedActivity().getComponent().getClassName());
+    Intent outro = shadowOf(uploadScreen).getNextStartedActivity();
+    assertEquals(OutroActivity.class.getName(), outro.getComponent().getClassName());
+    assertTrue(Screens.texts(Screens.root(Robolectric.buildActivity(OutroActivity.class, outro)
+        .setup().get())).contains("Photos sent"));
     List<String> photoSet = StudyServers.get().studies.photoSets.get(TASK);
     assertEquals(8, photoSet.size());
     for (String name : photoSet) {
