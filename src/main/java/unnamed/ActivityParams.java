@@ -11,7 +11,6 @@ public final class ActivityParams extends gwa implements gxm {
     public String footer = "";
     public boolean shouldFinish;
     public boolean skipPermissionChecks;
-    public String troubleshootingLabel = "";
 
     public static final ActivityParams DEFAULT_INSTANCE;
     private static volatile gxu PARSER;

@@ -80,7 +80,7 @@ public final class TroubleshootingFragment extends el implements View.OnClickLis
         .setText(
             a(
                 R.string.trouble_with_camera_try_the_following,
-                setupInfo.troubleshootingLabel));
+                setupInfo.title));
 
     /** Register click listeners. */
     view.findViewById(R.id.link1).setOnClickListener(this);

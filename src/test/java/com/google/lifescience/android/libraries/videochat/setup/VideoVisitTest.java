@@ -265,6 +265,8 @@ public class VideoVisitTest {
     answerPermissions(setup, PackageManager.PERMISSION_GRANTED);
     click(setup, R.id.secondary_button);
     assertEquals(4, setup.currentStep);
+    assertTrue(shown(setup).contains(app.getString(R.string.trouble_with_camera_try_the_following,
+        app.getString(R.string.vt_default_name))));
     click(setup, R.id.link1);
     assertEquals("https://support.google.com/googlecamera/answer/6306624",
         shadowOf(app).getNextStartedActivity().getDataString());
