@@ -287,6 +287,18 @@ public final class StudiesServiceHandlers {
   }
 
   /** A changeable repeated field holding the given elements. */
+  /** Seeded option texts as options numbered from 1. */
+  static List<Object> options(JSONArray texts) throws JSONException {
+    List<Object> options = new ArrayList<>();
+    for (int i = 0; texts != null && i < texts.length(); i++) {
+      OptionProto option = fresh(OptionProto.DEFAULT_INSTANCE);
+      option.id = i + 1;
+      option.text = texts.getString(i);
+      options.add(option);
+    }
+    return options;
+  }
+
   static ProtobufArrayList<Object> list(List<?> items) {
     return new ProtobufArrayList<>(items);
   }
@@ -408,15 +420,7 @@ public final class StudiesServiceHandlers {
       state.required_ = question.optBoolean("required");
       state.hint = question.optString("hint");
       state.maxChips = question.optInt("maxChips");
-      List<Object> options = new ArrayList<>();
-      JSONArray texts = question.optJSONArray("options");
-      for (int i = 0; texts != null && i < texts.length(); i++) {
-        OptionProto option = fresh(OptionProto.DEFAULT_INSTANCE);
-        option.id = i + 1;
-        option.text = texts.getString(i);
-        options.add(option);
-      }
-      state.options = (gwk) list(options);
+      state.options = (gwk) list(options(question.optJSONArray("options")));
       JSONObject rules = question.optJSONObject("validation");
       if (rules != null) {
         // A text pattern, or a date's rules: not in the past, not in the future, earliest, latest.

@@ -3,6 +3,7 @@ package unnamed;
 import static unnamed.StudiesServiceHandlers.fresh;
 import static unnamed.StudiesServiceHandlers.list;
 import static unnamed.StudiesServiceHandlers.objects;
+import static unnamed.StudiesServiceHandlers.options;
 import static unnamed.StudiesServiceHandlers.status;
 
 import java.util.ArrayList;
@@ -127,14 +128,7 @@ public final class SurveyStepHandlers {
       InputConfig config = fresh(InputConfig.DEFAULT_INSTANCE);
       config.minValue = seeded.optDouble("min", 0);
       config.maxValue = seeded.optDouble("max", 0);
-      List<Object> options = new ArrayList<>();
-      for (int i = 0; texts != null && i < texts.length(); i++) {
-        OptionProto option = fresh(OptionProto.DEFAULT_INSTANCE);
-        option.id = i + 1;
-        option.text = texts.getString(i);
-        options.add(option);
-      }
-      config.options = (gwk) list(options);
+      config.options = (gwk) list(options(texts));
       step.inputConfig = config;
     }
     return step;
