@@ -34,6 +34,8 @@ public final class SensorUploadTask implements CallbackToFutureAdapter.Resolver<
   public Object attachCompleter(final CallbackToFutureAdapter.Completer<WorkResult> completer) {
     final SensorUploadService source = uploadSource(worker);
     ListenableFuture<Object> upload = worker.backgroundExecutor.submit(new UploadAllSensorsTask(source));
+    // The callback deletes rows, so it runs on the background executor even when the upload has
+    // already ended.
     Futures.addCallback(upload, new FutureCallback<Object>() {
       @Override
       public void onSuccess(Object result) {
@@ -46,7 +48,7 @@ public final class SensorUploadTask implements CallbackToFutureAdapter.Resolver<
         Log.e(SensorUploadWorker.TAG, "Failed to upload sensors", t);
         finish("Upload failed: " + t, new FailureResult(), completer);
       }
-    }, Runnable::run);
+    }, worker.backgroundExecutor);
     return "SensorUpload";
   }
 
