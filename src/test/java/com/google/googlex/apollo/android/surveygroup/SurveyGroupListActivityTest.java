@@ -67,8 +67,9 @@ public class SurveyGroupListActivityTest {
     ReflectionHelpers.callInstanceMethod(android.app.Activity.class, start, "onActivityResult",
         ClassParameter.from(int.class, 7), ClassParameter.from(int.class, shadowOf(list).getResultCode()),
         ClassParameter.from(Intent.class, shadowOf(list).getResultIntent()));
-    assertTrue(await(() -> withText(start, "Follow-up surveys") != null));
-    assertNotNull(withText(card(start, "Follow-up surveys"), "1 of 2"));
+    // Home keeps its cards while it reloads, so the reloaded card is the one that counts.
+    assertTrue(await(() -> withText(start, "Follow-up surveys") != null
+        && withText(card(start, "Follow-up surveys"), "1 of 2") != null));
 
     // The last survey's outro goes home, where the finished group is no longer listed.
     withText(lastIntro, "Begin").performClick();
