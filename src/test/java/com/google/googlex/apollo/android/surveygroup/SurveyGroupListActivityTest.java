@@ -37,6 +37,8 @@ public class SurveyGroupListActivityTest {
     card(start, "Follow-up surveys").findViewById(R.id.primaryAction).performClick();
     ShadowActivity.IntentForResult opened = shadowOf(start).getNextStartedActivityForResult();
     assertEquals(7, opened.requestCode);
+    // The list's start stays among the started activities too; a later wait must not take it.
+    shadowOf(start).clearNextStartedActivities();
     Intent listIntent = opened.intent;
     ActivityController<SurveyGroupListActivity> controller =
         Robolectric.buildActivity(SurveyGroupListActivity.class, listIntent).setup();
