@@ -195,22 +195,17 @@ public final class StudiesServiceHandlers {
       info.owner = detail;
       summary.userInfo = info;
       summary.extra = fresh(ExtraInfo.DEFAULT_INSTANCE);
-    } else if (task.has("meetingCode")) {
-      // A video visit card: the code of the meeting it joins.
-      TextValue code = fresh(TextValue.DEFAULT_INSTANCE);
-      code.value = task.getString("meetingCode");
-      TextContainer container = fresh(TextContainer.DEFAULT_INSTANCE);
-      container.inner = code;
+    } else if (task.has("meetingCode") || config.width == 23) {
+      // A video visit or photo capture card: its outro, and a video visit's meeting code.
       SurveyEventPayload payload = fresh(SurveyEventPayload.DEFAULT_INSTANCE);
-      payload.kind = 26;
-      payload.value = container;
-      payload.outro = page(task.optJSONObject("outro"));
-      SurveyEvent event = fresh(SurveyEvent.DEFAULT_INSTANCE);
-      event.owner = payload;
-      summary.event = event;
-    } else if (config.width == 23) {
-      // A photo capture card: the outro shown once the photos are sent.
-      SurveyEventPayload payload = fresh(SurveyEventPayload.DEFAULT_INSTANCE);
+      if (task.has("meetingCode")) {
+        TextValue code = fresh(TextValue.DEFAULT_INSTANCE);
+        code.value = task.getString("meetingCode");
+        TextContainer container = fresh(TextContainer.DEFAULT_INSTANCE);
+        container.inner = code;
+        payload.kind = 26;
+        payload.value = container;
+      }
       payload.outro = page(task.optJSONObject("outro"));
       SurveyEvent event = fresh(SurveyEvent.DEFAULT_INSTANCE);
       event.owner = payload;
@@ -286,7 +281,6 @@ public final class StudiesServiceHandlers {
     return (T) defaultInstance.b(4);
   }
 
-  /** A changeable repeated field holding the given elements. */
   /** Seeded option texts as options numbered from 1. */
   static List<Object> options(JSONArray texts) throws JSONException {
     List<Object> options = new ArrayList<>();
@@ -299,6 +293,7 @@ public final class StudiesServiceHandlers {
     return options;
   }
 
+  /** A changeable repeated field holding the given elements. */
   static ProtobufArrayList<Object> list(List<?> items) {
     return new ProtobufArrayList<>(items);
   }

@@ -75,15 +75,15 @@ public abstract class ItemListActivity extends BaseActivity implements Refresher
     refresh(false);
   }
 
-  /** Starts a load unless one is running; keepItems leaves the shown items until it ends. */
+  /**
+   * Starts a load unless one is running. The shown items stay until it ends, as the adapter
+   * holder's reset keeps them, so keepItems changes nothing.
+   */
   public final void refresh(boolean keepItems) {
     if (loading) {
       return;
     }
     loading = true;
-    if (!keepItems) {
-      adapterHolder.reset();
-    }
     loadInBackground(new Callable<HasItems>() {
       @Override
       public HasItems call() throws Exception {
