@@ -25,7 +25,8 @@ public final class SliderQuestionFragment extends ChoiceQuestionFragment
     slider.setProgress(Math.max(0, index));
     label.setText(index >= 0 ? options().get(index).text : "");
     group.addView(label);
-    group.addView(slider);
+    group.addView(slider, new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT,
+        RadioGroup.LayoutParams.WRAP_CONTENT));
     slider.setOnSeekBarChangeListener(this);
   }
 
