@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -159,6 +160,17 @@ public final class LocationFormController {
             for (LevelSelectionState state : fieldStates.values()) {
                 if (state.mode == 1) {
                     ((EditText) state.view).addTextChangedListener(watcher);
+                } else {
+                    ((Spinner) state.view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        @Override
+                        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                            watcher.afterTextChanged(null);
+                        }
+
+                        @Override
+                        public void onNothingSelected(AdapterView<?> parent) {
+                        }
+                    });
                 }
             }
         }

@@ -5,9 +5,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import com.google.googlex.apollo.android.R;
 import com.google.googlex.apollo.android.home.HomeActivity;
 import java.time.Duration;
@@ -158,8 +162,23 @@ public class SurveyStepsTest {
     input(survey, RadioChoiceFragment.class);
     withText(survey, "Yes").performClick();
     next(survey);
-    for (Class<?> question : List.of(TextQuestionFragment.class, CheckboxFragment.class,
-        AddressFormFragment.class, SliderQuestionFragment.class, PhoneQuestionFragment.class)) {
+    for (Class<?> question : List.of(TextQuestionFragment.class, CheckboxFragment.class)) {
+      input(survey, question);
+      next(survey);
+    }
+    // An address whose postal code is not of the first state shown is answered by choosing its state.
+    input(survey, AddressFormFragment.class);
+    List<View> fields = views(survey.getWindow().getDecorView(), v -> v instanceof EditText && v.isShown());
+    ((EditText) fields.get(0)).setText("1 Main St");
+    ((EditText) fields.get(2)).setText("Beverly Hills");
+    ((EditText) fields.get(3)).setText("90210");
+    assertFalse(survey.findViewById(R.id.next).isEnabled());
+    Spinner state = (Spinner) views(survey.getWindow().getDecorView(), v -> v instanceof Spinner).get(0);
+    state.setSelection(((ArrayAdapter<String>) state.getAdapter()).getPosition("California"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(survey.findViewById(R.id.next).isEnabled());
+    next(survey);
+    for (Class<?> question : List.of(SliderQuestionFragment.class, PhoneQuestionFragment.class)) {
       input(survey, question);
       next(survey);
     }
@@ -204,7 +223,8 @@ public class SurveyStepsTest {
         kept.put(step.id, ((AnswerValue) step.answer.value).text);
       }
     }
-    assertEquals(List.of(1L, 7L, 10L, 13L, 15L), new ArrayList<>(kept.keySet()));
+    assertEquals(List.of(1L, 4L, 7L, 10L, 13L, 15L), new ArrayList<>(kept.keySet()));
+    assertTrue(kept.get(4L), kept.get(4L).contains("adminArea=CA, postalCode=90210"));
     assertEquals(List.of("true", "2", "3"), List.of(kept.get(1L), kept.get(7L), kept.get(15L)));
     assertTrue(kept.get(10L), kept.get(10L).contains("year=2025, month=5, day=1"));
     assertTrue(kept.get(13L), kept.get(13L).contains("Atorvastatin"));
