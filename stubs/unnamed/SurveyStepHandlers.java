@@ -22,6 +22,7 @@ import org.json.JSONObject;
  * the wire number that the screen shows with StepType(N + 2)Fragment; options and a number range go
  * in the step's input config); SubmitSurvey keeps the answers it is sent, refuses a number outside
  * the range of the task's seeded step of the same id, and a finished survey completes its task.
+ * The answers of a survey left unfinished come back on the task's steps until it is finished.
  */
 public final class SurveyStepHandlers {
   /** One survey that SubmitSurvey took. */
@@ -40,6 +41,8 @@ public final class SurveyStepHandlers {
   private final JSONObject seed;
   private final StudiesServiceHandlers studies;
   public final List<Submission> submissions = Collections.synchronizedList(new ArrayList<>());
+  /** The answers of a survey left unfinished, by account and task, then by step id. */
+  private final Map<String, Map<Long, Answer>> kept = new HashMap<>();
 
   SurveyStepHandlers(JSONObject seed, StudiesServiceHandlers studies) {
     this.seed = seed;
@@ -70,14 +73,15 @@ public final class SurveyStepHandlers {
   }
 
   private Object getSurveyTask(StudyServers.Call call) {
-    StudiesServiceHandlers.signedIn(call);
+    String account = StudiesServiceHandlers.signedIn(call);
     try {
       JSONObject task = task(((TaskContentRequest) call.request).taskId);
       TaskWrapper wrapper = fresh(TaskWrapper.DEFAULT_INSTANCE);
       wrapper.taskId = task.getString("id");
       wrapper.assignmentId = task.optString("assignmentId");
       SurveyDefinition definition = fresh(SurveyDefinition.DEFAULT_INSTANCE);
-      definition.survey = survey(task.getJSONObject("survey"));
+      definition.survey = survey(task.getJSONObject("survey"),
+          kept.getOrDefault(account + "/" + wrapper.taskId, Collections.emptyMap()));
       wrapper.definition = definition;
       return wrapper;
     } catch (JSONException e) {
@@ -85,7 +89,7 @@ public final class SurveyStepHandlers {
     }
   }
 
-  private static Survey survey(JSONObject seeded) throws JSONException {
+  private static Survey survey(JSONObject seeded, Map<Long, Answer> answers) throws JSONException {
     Survey survey = fresh(Survey.DEFAULT_INSTANCE);
     survey.id = seeded.optString("id");
     survey.consistencyToken = seeded.optString("consistencyToken");
@@ -101,7 +105,9 @@ public final class SurveyStepHandlers {
           Question question = fresh(Question.DEFAULT_INSTANCE);
           List<Object> steps = new ArrayList<>();
           for (JSONObject seededStep : objects(seededQuestion, "steps")) {
-            steps.add(step(seededStep));
+            Step step = step(seededStep);
+            step.answer = answers.get(step.id);
+            steps.add(step);
           }
           question.steps = list(steps);
           questions.add(question);
@@ -144,11 +150,15 @@ public final class SurveyStepHandlers {
       throw status(hpd.INTERNAL, e.getMessage());
     }
     Survey survey = request.survey == null ? Survey.DEFAULT_INSTANCE : request.survey;
+    Map<Long, Answer> answers = new HashMap<>();
     for (SurveySection section : survey.sections) {
       for (SurveyGroup group : section.groups) {
         for (Question question : group.questions) {
           for (Object item : question.steps) {
             checkAnswer((Step) item, seeded.get(((Step) item).id));
+            if (((Step) item).answer != null) {
+              answers.put(((Step) item).id, ((Step) item).answer);
+            }
           }
         }
       }
@@ -156,6 +166,9 @@ public final class SurveyStepHandlers {
     submissions.add(new Submission(account, request));
     if (request.complete) {
       studies.complete(account, request.taskId);
+      kept.remove(account + "/" + request.taskId);
+    } else {
+      kept.put(account + "/" + request.taskId, answers);
     }
     return survey;
   }

@@ -126,6 +126,11 @@ public class SurveyStepsTest {
     assertFalse(kept.request.complete);
     Step second = (Step) kept.request.survey.sections.get(0).groups.get(0).questions.get(1).steps.get(0);
     assertEquals("8", ((AnswerValue) second.answer.value).text);
+
+    SurveyActivity reopened = open("step-survey", null);
+    assertNotNull(withText(reopened, "Sam"));
+    next(reopened);
+    assertNotNull(withText(reopened, "8"));
   }
 
   /** The step's input once it shows: the older survey screen's question of the given class. */
