@@ -14,6 +14,8 @@ final class EventHolder extends CardViewHolder {
 
     title = itemView.findViewById(R.id.subtitle);
     button = itemView.findViewById(R.id.primary_button);
+    // The alert layout, which survey cards share, starts the button hidden.
+    button.setVisibility(View.VISIBLE);
     // Only the button is registered here; a click on any other view is logged as action 32.
     setClickListeners(button);
   }

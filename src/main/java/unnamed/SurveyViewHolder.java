@@ -45,6 +45,8 @@ final class SurveyViewHolder extends CardViewHolder {
     progressTextView = (TextView) view.findViewById(R.id.progress_text);
     primaryButton = (Button) view.findViewById(R.id.primaryAction);
     secondaryButton = (Button) view.findViewById(R.id.secondaryAction);
+    // The alert layout, which update cards share, starts the button hidden.
+    primaryButton.setVisibility(View.VISIBLE);
     if (secondaryButton != null) {
       setClickListeners(primaryButton, secondaryButton);
     } else {

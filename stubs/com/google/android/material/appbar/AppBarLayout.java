@@ -39,9 +39,13 @@ public class AppBarLayout extends LinearLayout {
     addOnOffsetChangedListener(listener);
   }
 
-  /** How far the bar slides up when collapsed: its height above its minimum height. */
+  /**
+   * How far the bar slides up when collapsed: as in the library, the heights of the children whose
+   * layout params carry scroll flags. This stand-in's children keep LinearLayout's layout params,
+   * which carry none, so no child scrolls away.
+   */
   public int getTotalScrollRange() {
-    return Math.max(0, getHeight() - getMinimumHeight());
+    return 0;
   }
 
   /** getTotalScrollRange under its short name. */

@@ -1,6 +1,7 @@
 package com.google.googlex.apollo.android.home;
 
 import static com.google.googlex.apollo.android.home.Screens.*;
+import static com.google.googlex.apollo.android.survey.Screens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import com.google.googlex.apollo.android.photocapture.PhotoCaptureIntroActivity;
 import com.google.googlex.apollo.android.survey.EventActivity;
 import com.google.googlex.apollo.android.survey.SurveyIntroActivity;
@@ -56,10 +58,14 @@ public class HomeActivityTest {
 
   @Test
   public void homeListsTheSeededTasks() throws Exception {
-    List<String> shown = texts(root(home(null)));
+    HomeActivity home = home(null);
+    List<String> shown = texts(root(home));
     assertTrue("shown: " + shown, shown.contains("Daily check-in"));
     assertTrue("shown: " + shown, shown.contains("Study update"));
     assertTrue("shown: " + shown, shown.contains("Baseline surveys"));
+    // The cards show only the buttons that their holders label.
+    assertTrue(views(root(home), v -> v instanceof Button && v.isShown()
+        && ((Button) v).getText().length() == 0).isEmpty());
     // The analytics upload is scheduled once, and recorded.
     assertTrue(prefs().getStringSet("job_set_key", Collections.emptySet())
         .contains(UploaderJobTags.uploaderJobTag));
