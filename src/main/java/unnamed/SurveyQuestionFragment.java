@@ -12,14 +12,16 @@ import android.view.ViewGroup;
  */
 public abstract class SurveyQuestionFragment extends SurveyFragment {
 
-	/** The fragment manager of the host activity while attached (also under the name D). */
+	/** The fragment manager that holds this fragment while attached (also under the name D). */
 	public fm fragmentManager;
 	public fm D;
 
 	@Override
 	public void onAttach(android.content.Context context) {
 		super.onAttach(context);
-		if (getActivity() instanceof en) {
+		if (getParentFragment() instanceof el) {
+			D = fragmentManager = ((el) getParentFragment()).t();
+		} else if (getActivity() instanceof en) {
 			D = fragmentManager = p().am();
 		}
 	}

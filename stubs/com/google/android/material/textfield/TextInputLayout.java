@@ -1,5 +1,6 @@
 // Stand-in for the Material library's TextInputLayout: a column holding a text field, an end icon
-// button beside it once a listener is set, and an error line under it.
+// button beside it once a listener is set, and an error line under it; around an
+// AutoCompleteTextView, the exposed dropdown menu.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -8,8 +9,10 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -36,12 +39,26 @@ public class TextInputLayout extends LinearLayout {
     }
   }
 
-  /** The layout's hint shows in a field that has none of its own. */
+  /**
+   * The layout's hint shows in a field that has none of its own. An AutoCompleteTextView in it is
+   * an exposed dropdown menu: a tap on the field opens its list, or closes it when open.
+   */
   @Override
   public void addView(View child, int index, ViewGroup.LayoutParams params) {
     super.addView(child, index, params);
     if (child instanceof EditText && hint != null && ((EditText) child).getHint() == null) {
       ((EditText) child).setHint(hint);
+    }
+    if (child instanceof AutoCompleteTextView) {
+      AutoCompleteTextView dropdown = (AutoCompleteTextView) child;
+      dropdown.setOnTouchListener((view, event) -> {
+        if (event.getAction() == MotionEvent.ACTION_UP && dropdown.isPopupShowing()) {
+          dropdown.dismissDropDown();
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+          dropdown.showDropDown();
+        }
+        return false;
+      });
     }
   }
 

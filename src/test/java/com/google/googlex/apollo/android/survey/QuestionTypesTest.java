@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.BaseTimeFragment;
 import unnamed.DatePickerFragment;
 import unnamed.Event;
 import unnamed.Level2;
@@ -63,21 +62,21 @@ public class QuestionTypesTest {
     next(survey, "Which rooms do you sleep in?");
     withText(survey, "Bedroom").performClick();
     next(survey, "Which clinic do you visit?");
-    AutoCompleteTextView dropdown = shown(survey, AutoCompleteTextView.class).get(0);
-    // A choice in the dropdown's popup list.
-    android.widget.ListView popup = new android.widget.ListView(survey);
-    popup.setAdapter(dropdown.getAdapter());
-    dropdown.getOnItemClickListener().onItemClick(popup, null, 0, 0);
+    tap(shown(survey, AutoCompleteTextView.class).get(0));
+    choose(1);
     next(survey, "When was your last visit?");
     java.util.Calendar visit = java.util.Calendar.getInstance();
     visit.add(java.util.Calendar.DAY_OF_MONTH, -30);
-    ((DatePickerFragment) survey.getCurrentFragment()).onDateSet(null,
-        visit.get(java.util.Calendar.YEAR), visit.get(java.util.Calendar.MONTH), visit.get(java.util.Calendar.DAY_OF_MONTH));
+    tap(shown(survey, EditText.class).get(0));
+    pickDate(visit.get(java.util.Calendar.YEAR), visit.get(java.util.Calendar.MONTH), visit.get(java.util.Calendar.DAY_OF_MONTH));
     next(survey, "When did you sleep?");
-    ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(22, 30, 0);
-    ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(6, 45, 1);
+    tap(shown(survey, EditText.class).get(0));
+    pickTime(22, 30);
+    tap(shown(survey, EditText.class).get(1));
+    pickTime(6, 45);
     next(survey, "When did you wake up?");
-    ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(7, 0, 0);
+    tap(shown(survey, EditText.class).get(0));
+    pickTime(7, 15);
     next(survey, "Which medicines do you take?");
     AutoCompleteTextView chips = shown(survey, AutoCompleteTextView.class).get(0);
     chips.setText("Aspirin");
@@ -98,6 +97,13 @@ public class QuestionTypesTest {
       assertEquals(i + 1, answer.questionId_);
       assertEquals("question " + (i + 1), kinds[i], answer.config_.kind);
     }
+    // The dropdown's choice, and the date and times picked in their dialogs.
+    assertEquals(2L, ((SessionState) answers.answers.get(6)).config_.value);
+    assertEquals("DateProto{year=" + visit.get(java.util.Calendar.YEAR) + ", month=" + (visit.get(java.util.Calendar.MONTH) + 1)
+        + ", day=" + visit.get(java.util.Calendar.DAY_OF_MONTH) + "}", String.valueOf(((SessionState) answers.answers.get(7)).config_.value));
+    assertEquals("RangeMessage{end=RangeValue{hour=6, minute=45}, start=RangeValue{hour=22, minute=30}}",
+        String.valueOf(((SessionState) answers.answers.get(8)).config_.value));
+    assertEquals("RangeValue{hour=7, minute=15}", String.valueOf(((SessionState) answers.answers.get(9)).config_.value));
   }
 
   /** The every-type survey, skipped ahead to the given question. */
@@ -144,7 +150,8 @@ public class QuestionTypesTest {
   @Test
   public void aTimeRangeNeedsBothEnds() {
     SurveyActivity survey = at("When did you sleep?");
-    ((BaseTimeFragment) survey.getCurrentFragment()).onTimeSet(22, 30, 0);
+    tap(shown(survey, EditText.class).get(0));
+    pickTime(22, 30);
     blocked(survey, "When did you sleep?", "Enter a time");
   }
 
@@ -154,10 +161,12 @@ public class QuestionTypesTest {
     java.util.Calendar tomorrow = java.util.Calendar.getInstance();
     tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
     DatePickerFragment date = (DatePickerFragment) survey.getCurrentFragment();
-    date.onDateSet(null, tomorrow.get(java.util.Calendar.YEAR),
+    tap(shown(survey, EditText.class).get(0));
+    pickDate(tomorrow.get(java.util.Calendar.YEAR),
         tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
     blocked(survey, "When was your last visit?", "Choose today or an earlier date");
-    date.onDateSet(null, 2019, 5, 1);
+    tap(shown(survey, EditText.class).get(0));
+    pickDate(2019, 5, 1);
     done(survey);
     assertSame(date, survey.getCurrentFragment());
     assertTrue(texts(survey).toString().contains("Choose a date on or after"));

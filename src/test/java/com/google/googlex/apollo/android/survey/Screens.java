@@ -92,6 +92,37 @@ public final class Screens {
     return dialog == null ? null : dialog.getWindow().getDecorView();
   }
 
+  /** A tap on the view, as the touch screen gives it: a press and a release. */
+  public static void tap(View view) {
+    long now = android.os.SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Sets the time picker shown last to the time and presses its OK. */
+  public static void pickTime(int hour, int minute) {
+    android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    picker.updateTime(hour, minute);
+    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Sets the date picker shown last to the date (month from 0) and presses its OK. */
+  public static void pickDate(int year, int month, int day) {
+    android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    picker.updateDate(year, month, day);
+    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Chooses the option at the position in the dropdown list shown last. */
+  public static void choose(int position) {
+    android.widget.ListView list = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+    list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   /** Home, once it lists the task with the given title. */
   public static HomeActivity home(String title) {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -168,13 +168,20 @@ public class SurveyStepsTest {
     next(survey);
     input(survey, ListQuestionFragment.class);
     next(survey);
-    input(survey, OptionDropdownFragment.class);
+    tap(input(survey, OptionDropdownFragment.class).getView().findViewById(R.id.dropdown));
+    choose(1);
     next(survey);
-    ((DatePickerFragment) input(survey, DatePickerFragment.class)).onDateSet(null, 2025, 4, 1);
+    tap(input(survey, DatePickerFragment.class).getView().findViewById(R.id.date_field));
+    pickDate(2025, 4, 1);
     next(survey);
-    input(survey, TimeRangeFragment.class);
+    android.view.View range = input(survey, TimeRangeFragment.class).getView();
+    tap(range.findViewById(R.id.time_edit_text));
+    pickTime(22, 30);
+    tap(range.findViewById(R.id.end_edit_text));
+    pickTime(6, 45);
     next(survey);
-    input(survey, TimeQuestionFragment.class);
+    tap(input(survey, TimeQuestionFragment.class).getView().findViewById(R.id.time_edit_text));
+    pickTime(7, 15);
     next(survey);
     // The chips' suggestions are the study's, as the server gives them while a medicine is typed.
     input(survey, ChipInputFragment.class);
@@ -204,9 +211,11 @@ public class SurveyStepsTest {
         kept.put(step.id, ((AnswerValue) step.answer.value).text);
       }
     }
-    assertEquals(List.of(1L, 7L, 10L, 13L, 15L), new ArrayList<>(kept.keySet()));
-    assertEquals(List.of("true", "2", "3"), List.of(kept.get(1L), kept.get(7L), kept.get(15L)));
+    assertEquals(List.of(1L, 7L, 9L, 10L, 11L, 12L, 13L, 15L), new ArrayList<>(kept.keySet()));
+    assertEquals(List.of("true", "2", "2", "3"), List.of(kept.get(1L), kept.get(7L), kept.get(9L), kept.get(15L)));
     assertTrue(kept.get(10L), kept.get(10L).contains("year=2025, month=5, day=1"));
+    assertTrue(kept.get(11L), kept.get(11L).contains("end=RangeValue{hour=6, minute=45}, start=RangeValue{hour=22, minute=30}"));
+    assertTrue(kept.get(12L), kept.get(12L).contains("hour=7, minute=15"));
     assertTrue(kept.get(13L), kept.get(13L).contains("Atorvastatin"));
 
     // A number outside the seeded step's range is refused though the client knows of no range.
