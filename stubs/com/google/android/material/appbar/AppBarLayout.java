@@ -2,7 +2,6 @@
 // collapsed (slid up by its scroll range) and tells listeners its offset.
 package com.google.android.material.appbar;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -14,9 +13,6 @@ import unnamed.OffsetChangeListener;
 
 public class AppBarLayout extends LinearLayout {
   private final List<OffsetChangeListener> listeners = new ArrayList<>();
-  private boolean expanded = true;
-  private int offset;
-  private ValueAnimator animator;
 
   public AppBarLayout(Context context) {
     this(context, null);
@@ -53,42 +49,12 @@ public class AppBarLayout extends LinearLayout {
     return getTotalScrollRange();
   }
 
-  public void setExpanded(boolean expanded) {
-    setExpanded(expanded, isLaidOut());
-  }
-
+  /** Expands or collapses the bar and tells the listeners its offset; this stand-in does not animate. */
   public void setExpanded(boolean expanded, boolean animate) {
-    this.expanded = expanded;
-    int target = expanded ? 0 : -getTotalScrollRange();
-    if (animator != null) {
-      animator.cancel();
-    }
-    if (animate && target != offset) {
-      animator = ValueAnimator.ofInt(offset, target);
-      animator.addUpdateListener(a -> setOffset((Integer) a.getAnimatedValue()));
-      animator.start();
-    } else {
-      setOffset(target);
-    }
-  }
-
-  public boolean isExpanded() {
-    return expanded;
-  }
-
-  private void setOffset(int newOffset) {
-    offset = newOffset;
-    setTranslationY(newOffset);
+    int offset = expanded ? 0 : -getTotalScrollRange();
+    setTranslationY(offset);
     for (OffsetChangeListener listener : new ArrayList<>(listeners)) {
-      listener.onOffsetChanged(newOffset);
-    }
-  }
-
-  @Override
-  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-    super.onSizeChanged(w, h, oldw, oldh);
-    if (!expanded) {
-      setOffset(-getTotalScrollRange());
+      listener.onOffsetChanged(offset);
     }
   }
 }

@@ -198,7 +198,7 @@ public class SurveyStepsTest {
     tap(input(survey, DatePickerFragment.class).getView().findViewById(R.id.date_field));
     pickDate(2025, 4, 1);
     next(survey);
-    android.view.View range = input(survey, TimeRangeFragment.class).getView();
+    View range = input(survey, TimeRangeFragment.class).getView();
     tap(range.findViewById(R.id.time_edit_text));
     pickTime(22, 30);
     tap(range.findViewById(R.id.end_edit_text));
