@@ -90,9 +90,8 @@ public class AppMeasurement {
         public long mTimeToLive;
 
         /**
-         * Each field falls back to the default passed here: null for objects, 0L for the two
-         * timeouts. creation_timestamp, active and triggered_timestamp are never read, so they
-         * stay 0, false and 0.
+         * Each field falls back to the default passed here: null for objects, 0L for the longs
+         * and false for active.
          */
         public ConditionalUserProperty(Bundle bundle) {
             Preconditions.checkNotNull(bundle);
@@ -109,6 +108,9 @@ public class AppMeasurement {
             mTimeToLive = (Long) BundleUtils.getBundleValue(bundle, "time_to_live", Long.class, 0L);
             mExpiredEventName = (String) BundleUtils.getBundleValue(bundle, "expired_event_name", String.class, null);
             mExpiredEventParams = (Bundle) BundleUtils.getBundleValue(bundle, "expired_event_params", Bundle.class, null);
+            mCreationTimestamp = (Long) BundleUtils.getBundleValue(bundle, "creation_timestamp", Long.class, 0L);
+            mActive = (Boolean) BundleUtils.getBundleValue(bundle, "active", Boolean.class, false);
+            mTriggeredTimestamp = (Long) BundleUtils.getBundleValue(bundle, "triggered_timestamp", Long.class, 0L);
         }
 
         /**
@@ -162,8 +164,7 @@ public class AppMeasurement {
             if (mExpiredEventParams != null) {
                 result.putBundle("expired_event_params", mExpiredEventParams);
             }
-            // These three are written here even though the Bundle constructor does not read them
-            // back.
+            // These three are written here and read back by the Bundle constructor.
             result.putLong("creation_timestamp", mCreationTimestamp);
             result.putBoolean("active", mActive);
             result.putLong("triggered_timestamp", mTriggeredTimestamp);
@@ -901,7 +902,7 @@ public class AppMeasurement {
             Bundle copy = new Bundle(eventParams);
             copy.putString("_o", "app");
             AtomicReference reference = new AtomicReference();
-            EventParcel parcel = new EventParcel(name, new EventParams(eventParams), "app", now);
+            EventParcel parcel = new EventParcel(name, new EventParams(copy), "app", now);
             // Waits up to 10000 ms for the bundled bytes. On a timeout, a zero-length array is
             // returned instead of null, so callers always get a non-null array from the local
             // path.
