@@ -81,7 +81,7 @@ public final class AnalyticsUploadService extends BaseJobService {
         executor.submit(new AnalyticsUploadCallable(this)),
         new UploadCallback(this, (unnamed.bes) job, loggedOut, force),
         executor);
-    return false;
+    return true;
   }
 
   /** {@inheritDoc} */
