@@ -104,7 +104,12 @@ public final class OutroActivity extends BaseActivity implements View.OnClickLis
   public static Intent newIntentWithHelp(Context context, int theme, GeneratedMessageLite outro,
       GeneratedMessageLite analyticsEventContext, int studyId, String workflowId, int taskIndex,
       ActivityParams videochatMetadata, GeneratedMessageLite help) {
-    return newIntent(context, theme, outro, analyticsEventContext, studyId, workflowId, taskIndex);
+    Intent intent =
+        newIntent(context, theme, outro, analyticsEventContext, studyId, workflowId, taskIndex);
+    if (videochatMetadata != null) {
+      intent.putExtra(EXTRA_VIDEOCHAT_METADATA, videochatMetadata.toByteArray());
+    }
+    return intent;
   }
 
   /** {@inheritDoc} */
