@@ -55,6 +55,7 @@ public final class ResourcesActivity extends BaseListActivity {
     public ComponentImpl resourceFactory;
 
     private SectionDecoration sectionDecoration;
+    private SpacingDecoration dividerDecoration;
 
     @Override
     protected final int getSectionType() {
@@ -75,6 +76,9 @@ public final class ResourcesActivity extends BaseListActivity {
             // Drops the previous section decoration so repeated calls do not stack headers.
             if (sectionDecoration != null) {
                 recyclerView.removeItemDecoration(sectionDecoration);
+            }
+            if (dividerDecoration != null) {
+                recyclerView.removeItemDecoration(dividerDecoration);
             }
 
             // The cast relies on loadData returning a NestedItemList.
@@ -103,6 +107,7 @@ public final class ResourcesActivity extends BaseListActivity {
             divider.height = getResources()
                     .getDimensionPixelSize(2131165296);
             recyclerView.addItemDecoration(divider);
+            dividerDecoration = divider;
         }
     }
 
