@@ -97,7 +97,7 @@ public final class SensorUploadService extends bex {
             return false;
         }
         // A missing device id means the device must be claimed first; otherwise all sensors are
-        // uploaded. Both paths return false while the work continues on the executor.
+        // uploaded. Both paths return true while the work continues on the executor.
         if (this.globalPrefs.getDeviceId() == null) {
             fcv.a(this.executor.submit(new DeviceClaimTask(this)),
                     new DeviceClaimCallback(this, (unnamed.JobParams) params, isSecondaryJob), this.executor);
@@ -105,7 +105,7 @@ public final class SensorUploadService extends bex {
             fcv.a(this.executor.submit(new UploadAllSensorsTask(this)),
                     new SensorUploadCallback(this, params, isPrimaryJob, isSecondaryJob), this.executor);
         }
-        return false;
+        return true;
     }
 
     public final void broadcastUpdate(String str) {
