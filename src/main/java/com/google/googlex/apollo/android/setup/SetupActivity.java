@@ -75,7 +75,9 @@ public final class SetupActivity extends InjectedActivity implements ClaimHost, 
             // Lets the fragment on top of the back stack handle the Up press first.
             fm fragmentManager = am();
             int count = fragmentManager.d();
-            fragmentManager.a(((fi) fragmentManager.c.get(count - 1)).b()).a(menuItem);
+            if (count > 0) {
+                fragmentManager.a(((fi) fragmentManager.c.get(count - 1)).b()).a(menuItem);
+            }
             // After the fragment has seen the item, Up behaves like Back.
             onBackPressed();
             return true;
