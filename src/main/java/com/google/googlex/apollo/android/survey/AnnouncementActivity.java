@@ -80,10 +80,17 @@ public final class AnnouncementActivity extends BaseActivity implements View.OnC
         // A recreated activity adds no new fragment and only refreshes the button text and
         // progress.
         if (bundle != null) {
+            this.step = bundle.getInt("step", 1);
             updateProgress(false);
         } else {
             showStep();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putInt("step", this.step);
     }
 
     @Override
