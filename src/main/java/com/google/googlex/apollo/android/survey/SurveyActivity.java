@@ -758,27 +758,25 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
         if (state.stepIndex >= state.getCurrentQuestion().steps.size() - 1) {
             // advance to the next enabled question, counting the steps of skipped ones
             int nextNumber = state.questionNumber + 1;
-            List questions = state.groupAt(state.sectionIndex, state.groupIndex).questions;
+            int nextSection = state.sectionIndex;
+            int nextGroup = state.groupIndex;
+            List questions = state.groupAt(nextSection, nextGroup).questions;
             int nextIndex = state.questionIndex + 1;
             int skippedSteps = 0;
             while (true) {
                 if (nextIndex >= questions.size()) {
-                    if (state.groupIndex + 1 < state.sectionAt(state.sectionIndex).groups.size()) {
-                        state.groupIndex++;
-                        state.questionIndex = 0;
-                        state.stepIndex = 0;
-                        state.questionNumber = nextNumber;
-                        state.completedSteps += skippedSteps + 1;
-                        break;
+                    if (nextGroup + 1 < state.sectionAt(nextSection).groups.size()) {
+                        nextGroup++;
+                        questions = state.groupAt(nextSection, nextGroup).questions;
+                        nextIndex = 0;
+                        continue;
                     }
-                    if (state.sectionIndex + 1 < ((Survey) state.surveyBuilder.instance).sections.size()) {
-                        state.sectionIndex++;
-                        state.groupIndex = 0;
-                        state.questionIndex = 0;
-                        state.stepIndex = 0;
-                        state.questionNumber = nextNumber;
-                        state.completedSteps += skippedSteps + 1;
-                        break;
+                    if (nextSection + 1 < ((Survey) state.surveyBuilder.instance).sections.size()) {
+                        nextSection++;
+                        nextGroup = 0;
+                        questions = state.groupAt(nextSection, nextGroup).questions;
+                        nextIndex = 0;
+                        continue;
                     }
                     // no steps left: submit the survey
                     logSurveyEvent(75);
@@ -791,6 +789,8 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
                 // survey, not by nextIndex inside the group, so nextNumber and nextIndex must
                 // advance together.
                 if (state.questionEnabled[nextNumber]) {
+                    state.sectionIndex = nextSection;
+                    state.groupIndex = nextGroup;
                     state.questionNumber = nextNumber;
                     state.questionIndex = nextIndex;
                     state.stepIndex = 0;
