@@ -140,7 +140,7 @@ public final class VerticalSlider extends wi {
         }
         int i2 = this.min;
         // For example, min 0, max 50 and value 20 set progress 40.
-        super.setProgress(((i - i2) * 100) / (this.max - i2));
+        super.setProgress((((i - i2) * 100) + (this.max - i2) - 1) / (this.max - i2));
         onSizeChanged(getWidth(), getHeight(), 0, 0);
     }
 
