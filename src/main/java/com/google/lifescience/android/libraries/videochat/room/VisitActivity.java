@@ -204,7 +204,8 @@ public final class VisitActivity extends BaseVideoActivity
       }
       PendingIntent rejoinIntent =
           PendingIntent.getActivity(this, 0,
-              createIntent(this, codeSource, controllerState, launchParams), 0);
+              createIntent(this, codeSource, controllerState, launchParams),
+              PendingIntent.FLAG_UPDATE_CURRENT);
       NotificationBuilder rejoinNotification = new NotificationBuilder(this, CHANNEL_ID_ALERTS);
       rejoinNotification.setSmallIcon(R.drawable.notification_icon);
       rejoinNotification.setContentText(getString(R.string.notification_failure_alert_message));
