@@ -102,9 +102,10 @@ public final class WaitingRoomActivity extends BaseVideoActivity
 
     localVideoTrack.addRenderer(previewView);
     videoController.setLocalVideoTrack(localVideoTrack);
-    // Restores from the bundle given to onCreate on every resume, not only the first.
+    // Restores from the bundle given to onCreate on the first resume only.
     if (savedState != null) {
       videoController.restoreState(savedState);
+      savedState = null;
     }
   }
 
