@@ -73,8 +73,8 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
     // fragment is added here.
     if (savedInstanceState == null) {
       cameraGranted =
-          params.skipPermissionChecks || hasPermission(Manifest.permission.CAMERA);
-      audioGranted = params.skipPermissionChecks || hasPermission(Manifest.permission.RECORD_AUDIO);
+          !params.skipPermissionChecks && hasPermission(Manifest.permission.CAMERA);
+      audioGranted = !params.skipPermissionChecks && hasPermission(Manifest.permission.RECORD_AUDIO);
 
       // Nothing is missing (or checks are skipped by params), so setup is bypassed and this
       // activity finishes.
