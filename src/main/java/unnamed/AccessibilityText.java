@@ -31,17 +31,17 @@ public final class AccessibilityText {
          if(description != null) {
             String trimmed = description.trim();
             if(!trimmed.equals("")) {
+               // A separator is added only when an earlier item was written. Null or blank descriptions
+               // add nothing.
+               if(builder.length() > 0) {
+                  builder.append(" ");
+               }
+
                builder.append(trimmed);
                // Adds a period unless the text already ends with a character in sentenceEnds.
                // charAt is safe because the trimmed text is never empty here.
                if(!sentenceEnds.contains(trimmed.charAt(trimmed.length() - 1))) {
                   builder.append('.');
-               }
-
-               // A separator is added only when another item follows. Null or blank descriptions
-               // add nothing.
-               if(iterator.hasNext()) {
-                  builder.append(" ");
                }
             }
          }
