@@ -293,7 +293,7 @@ public abstract class AxisRenderer implements Renderable, Animatable
                     animatedLabel.fromPosition = startPosition;
                     animatedLabel.position = startPosition;
                     animatedLabel.setPositionTarget( targetPosition );
-                    animatedLabel.position = animatedLabel.fromSize = animatedLabel.toSize;
+                    animatedLabel.size2 = animatedLabel.fromSize = animatedLabel.toSize;
 
                     this.enteringLabels.put( value, animatedLabel );
                 }
