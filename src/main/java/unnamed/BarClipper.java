@@ -63,9 +63,9 @@ public final class BarClipper implements PathClipper {
     float barRightClipped = clampValue(barRight, clipLeft, clipRight);
     // The y edge may sit up to CONTROL_POINT_MARGIN outside the clip area.
     float y = clampWithMargin(baseline, clipTop, clipBottom);
-    // leftTop is the start only when a new contour begins with useFillOnZeroWidth; otherwise the
+    // leftTop is the start only when the path is continued with useFillOnZeroWidth; otherwise the
     // edge starts at the bar's left.
-    if (!needMoveTo || !useFillOnZeroWidth) {
+    if (needMoveTo || !useFillOnZeroWidth) {
       leftTopClipped = barLeftClipped;
     }
     // Continuing without useFillOnZeroWidth adds no start point, so the path runs straight from
