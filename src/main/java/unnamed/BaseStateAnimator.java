@@ -416,7 +416,7 @@ public abstract class BaseStateAnimator implements SeriesAnimatable {
    * Sets the current mode and applies it to the mode values.
    */
   @Override
-  public final void setMode(int newMode) {
+  public final synchronized void setMode(int newMode) {
     // Also applied to the live mode buffer. Later buffers pick it up in updateItems and
     // setColorState.
     this.currentMode = newMode;
