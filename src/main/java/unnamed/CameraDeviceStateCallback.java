@@ -27,11 +27,13 @@ public final class CameraDeviceStateCallback extends CameraDevice.StateCallback 
    */
   @Override
   public final void onDisconnected(CameraDevice camera) {
+    camera.close();
     activity.showErrorDialog();
   }
 
   @Override
   public final void onError(CameraDevice camera, int error) {
+    camera.close();
     activity.showErrorDialog();
   }
 }
