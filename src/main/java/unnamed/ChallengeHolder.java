@@ -349,7 +349,7 @@ final class ChallengeHolder extends CardViewHolder implements View.OnLayoutChang
           R.color.discovery_text_default_theme);
       pendingBackground = tintedDrawable(context,
           ContextCompat.getColor(context, R.color.challenge_remaining_background_tint));
-      completedBackground = tintedDrawable(context, activeTextColor);
+      completedBackground = tintedDrawable(context, pendingTextColor);
       completedTextColor = Color.WHITE;
     }
 
