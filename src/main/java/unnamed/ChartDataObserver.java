@@ -19,6 +19,7 @@ final class ChartDataObserver extends DataSetListener {
       // so stale keys never survive.
       this.owner.keyToIndex.clear();
       this.owner.indexToKey.clear();
+      this.owner.renderers.clear();
       if(!changes.isEmpty()) {
          Boolean panning = (Boolean)this.owner.chart.getAttribute(PanListener.IS_PANNING);
          boolean isPanning;
