@@ -27,7 +27,7 @@ public final class GcsResumableUploader {
     /**
      * Uploads with the resumable protocol. A POST with x-goog-resumable: start returns the session
      * URL in Location, then up to UPLOAD_MAX_RETRIES PUT attempts send the data. The method
-     * returns on a 200 or when the server already holds the whole file. Otherwise it throws
+     * returns on a 200 or 201 or when the server already holds the whole file. Otherwise it throws
      * UploadException, and checked exceptions escape unwrapped.
      */
     public static void uploadToGcs(File fileToUpload, String uploadLocationUrl, String mimeType) {
@@ -41,25 +41,28 @@ public final class GcsResumableUploader {
             // response.
             verifyWritable(conn.getOutputStream());
             String location = conn.getHeaderField("Location");
+            conn.disconnect();
             if (TextUtils.isEmpty(location)) {
                 throw new UploadException("Received null location header");
             }
             URL resumableUploadUrl = new URL(location);
             // Attempt 0 sends from byte 0; later attempts first query the session for progress.
             for (int attempt = 0; attempt < UPLOAD_MAX_RETRIES; attempt++) {
+                HttpURLConnection statusConn = null;
+                HttpURLConnection dataConn = null;
                 try {
                     long startPosition;
                     if (attempt != 0) {
                         // Ask the server how much of the file it already has.
                         startPosition = fileToUpload.length();
-                        HttpURLConnection statusConn = (HttpURLConnection) resumableUploadUrl.openConnection();
+                        statusConn = (HttpURLConnection) resumableUploadUrl.openConnection();
                         statusConn.setDoOutput(true);
                         statusConn.setRequestMethod("PUT");
                         statusConn.setRequestProperty("Content-Range", new StringBuilder(28).append("bytes */").append(startPosition).toString());
                         verifyWritable(statusConn.getOutputStream());
                         int responseCode = statusConn.getResponseCode();
                         // 308 means incomplete; a Range of "bytes=0-499" sets startPosition to
-                        // 499.
+                        // 500.
                         if (responseCode == 308) {
                             String rangeHeader = statusConn.getHeaderField("Range");
                             if (rangeHeader != null) {
@@ -67,11 +70,11 @@ public final class GcsResumableUploader {
                                 if (rangeEnd.isEmpty()) {
                                     throw new UploadException(rangeHeader.length() != 0 ? "Unable to parse starting position from header range: ".concat(rangeHeader) : new String("Unable to parse starting position from header range: "));
                                 }
-                                startPosition = Integer.parseInt(rangeEnd);
+                                startPosition = Long.parseLong(rangeEnd) + 1L;
                             } else {
                                 startPosition = 0L;
                             }
-                        } else if (responseCode != 200) {
+                        } else if (responseCode != 200 && responseCode != 201) {
                             throw new UploadException(new StringBuilder(68).append("Unable to parse starting position. Response status code: ").append(responseCode).toString());
                         }
                         if (startPosition == fileToUpload.length()) {
@@ -82,7 +85,7 @@ public final class GcsResumableUploader {
                     }
                     // For example, a 1000-byte file resumed at 400 leaves 600 bytes to send.
                     long remainingLength = fileToUpload.length() - startPosition;
-                    HttpURLConnection dataConn = (HttpURLConnection) resumableUploadUrl.openConnection();
+                    dataConn = (HttpURLConnection) resumableUploadUrl.openConnection();
                     dataConn.setDoOutput(true);
                     // Fixed-length mode needs exactly remainingLength bytes written; a mismatch
                     // throws and the attempt is retried.
@@ -105,14 +108,22 @@ public final class GcsResumableUploader {
                             bytesRead = inputStream.read(buffer);
                         }
                     }
-                    if (dataConn.getResponseCode() != 200) {
-                        // continue skips the fdr.a call below, so a non-200 reply starts the next
-                        // attempt at once.
+                    int dataResponseCode = dataConn.getResponseCode();
+                    if (dataResponseCode != 200 && dataResponseCode != 201) {
+                        // continue skips the fdr.a call below, so a reply other than 200 or 201
+                        // starts the next attempt at once.
                         continue;
                     }
                     return;
                 } catch (Exception e) {
                     // Failed attempts are retried after a pause.
+                } finally {
+                    if (statusConn != null) {
+                        statusConn.disconnect();
+                    }
+                    if (dataConn != null) {
+                        dataConn.disconnect();
+                    }
                 }
                 fdr.a(TimeUnit.SECONDS);
             }
