@@ -125,5 +125,6 @@ public abstract class ItemListActivity extends BaseActivity implements Refresher
   protected void onNewIntent(android.content.Intent intent) {
     super.onNewIntent(intent);
     setIntent(intent);
+    extrasHandled = false;
   }
 }
