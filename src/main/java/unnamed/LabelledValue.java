@@ -49,7 +49,7 @@ public class LabelledValue
             LabelledValue o2 = (LabelledValue) o;
             if (this.value.equals(o2.value))
             {
-                return this.label.equals( o2.label );
+                return this.label == null ? o2.label == null : this.label.equals( o2.label );
             }
         }
         return false;
