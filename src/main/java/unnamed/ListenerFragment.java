@@ -26,12 +26,12 @@ public final class ListenerFragment extends ElementMap {
             listeners.add(listener);
             int currentState = this.state;
             // Catch-up for late listeners: created, started or stopped states replay onCreate with
-            // the saved bundle, and onStart unless already stopped. State 0 replays nothing, since
+            // the saved bundle, and onStart only if currently started. State 0 replays nothing, since
             // the fragment's own onCreate will reach them.
             if (currentState > 0 && currentState < 4) {
                 Bundle savedState = this.savedState;
                 listener.onCreate(savedState);
-                if (this.state < 3) {
+                if (currentState == 2) {
                     listener.onStart();
                 }
             }
