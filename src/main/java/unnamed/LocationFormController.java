@@ -33,12 +33,16 @@ public final class LocationFormController {
                 }
             }
             // Street lines first, then the rest in the order a postal address is written.
-            levels.remove(AddressLevel.ADDRESS_LINE_1);
-            levels.remove(AddressLevel.ADDRESS_LINE_2);
-            levels.add(0, AddressLevel.ADDRESS_LINE_2);
-            levels.add(0, AddressLevel.ADDRESS_LINE_1);
+            boolean line1 = levels.remove(AddressLevel.ADDRESS_LINE_1);
+            boolean line2 = levels.remove(AddressLevel.ADDRESS_LINE_2);
+            if (line2) {
+                levels.add(0, AddressLevel.ADDRESS_LINE_2);
+            }
+            if (line1) {
+                levels.add(0, AddressLevel.ADDRESS_LINE_1);
+            }
             if (levels.remove(AddressLevel.LOCALITY)) {
-                levels.add(2, AddressLevel.LOCALITY);
+                levels.add((line1 ? 1 : 0) + (line2 ? 1 : 0), AddressLevel.LOCALITY);
             }
             return levels;
         }
