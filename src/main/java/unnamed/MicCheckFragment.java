@@ -100,7 +100,11 @@ public final class MicCheckFragment extends ElementMap implements View.OnClickLi
                 audioLevelMeter.recorder.prepare();
                 audioLevelMeter.recorder.start();
                 audioLevelMeter.handler.post(audioLevelMeter.updater);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
+                if (this.recordingHelper.recorder != null) {
+                    this.recordingHelper.recorder.release();
+                    this.recordingHelper.recorder = null;
+                }
                 Snackbar.a(this.rootView, 2131886138).c();
             }
         }
