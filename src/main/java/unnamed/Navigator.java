@@ -21,7 +21,9 @@ public final class Navigator extends GcmRegistrationStarter {
   public static Intent redirectOf(Intent launch) {
     Intent redirect = launch == null ? null : launch.getParcelableExtra("redirect_intent");
     ComponentName target = redirect == null ? null : redirect.getComponent();
-    if (target == null || (!InitActivity.homeAndVisitActivities.contains(target.getClassName())
+    ComponentName self = launch == null ? null : launch.getComponent();
+    if (target == null || self == null || !self.getPackageName().equals(target.getPackageName())
+        || (!InitActivity.homeAndVisitActivities.contains(target.getClassName())
         && !target.getClassName().equals("com.google.googlex.apollo.android.reports.ExploreActivity"))) {
       return null;
     }
