@@ -131,6 +131,10 @@ public final class PhoneQuestionFragment extends SurveyQuestionFragment implemen
       sortedCountries = CountryListCache.sortedCountries;
     }
     this.countries = sortedCountries;
+    if (selectedCountry == null) { // Region not in the map: use the first country, as onNothingSelected does.
+      selectedCountry = (CountryOption) sortedCountries.get(0);
+      countryCode = selectedCountry.regionCode;
+    }
     countryField = view.findViewById(R.id.country_code);
     countryField.setText(String.format(getString(R.string.country_code_template), selectedCountry.callingCode));
     countryField.setOnClickListener(this);
