@@ -52,7 +52,7 @@ final class PhoneTextWatcher implements TextWatcher {
         formatter.clear();
         String formatted = "";
         for (int i = 0; i < s.length(); i++) {
-            if (Character.isDigit(s.charAt(i))) {
+            if (Character.isDigit(s.charAt(i)) || s.charAt(i) == '+') {
                 formatted = formatter.inputDigit(s.charAt(i));
             }
         }
