@@ -40,7 +40,11 @@ public final class SettingsStateObserver implements ValueObserver {
     LayoutInflater inflater = LayoutInflater.from(activity);
     int values = page.values == null ? 0 : page.values.size();
     int switches = page.notificationSettings == null ? 0 : page.notificationSettings.size();
-    if (activity.summaryList.getChildCount() != values + switches) {
+    if (activity.summaryList.getChildCount() != values + switches
+        || (values > 0 && activity.summaryList.getChildAt(values - 1)
+            .findViewById(R.id.setting_value_text) == null)
+        || (switches > 0 && activity.summaryList.getChildAt(values)
+            .findViewById(R.id.setting_value_text) != null)) {
       activity.summaryList.removeAllViews();
       for (int i = 0; i < values; i++) {
         inflater.inflate(R.layout.setting_value_item, activity.summaryList, true);
