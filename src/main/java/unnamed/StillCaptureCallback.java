@@ -12,6 +12,7 @@ import java.io.IOException;
 
 public final class StillCaptureCallback extends CameraCaptureSession.CaptureCallback {
   final PhotoCaptureCameraActivity activity;
+  private static final MediaActionSound shutterSound = new MediaActionSound();
 
   public StillCaptureCallback(PhotoCaptureCameraActivity activity2) {
     activity = activity2;
@@ -21,7 +22,7 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
   public final void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frame) {
     // The shutter sound plays only while the background thread is still running.
     if (!activity.isBackgroundThreadStopped()) {
-      new MediaActionSound().play(0);
+      shutterSound.play(0);
     }
   }
 
