@@ -153,9 +153,10 @@ final class SuggestionFilter extends Filter {
 
 	@Override
 	protected final void publishResults(CharSequence charSequence, FilterResults filterResults) {
-		// addAll appends to whatever items already holds. Only a null result clears it.
+		// items is cleared first, so a non-null result replaces the old entries.
 		if (filterResults != null) {
 			CountrySuggestionAdapter countrySuggestionAdapter = adapter;
+			countrySuggestionAdapter.items.clear();
 			countrySuggestionAdapter.items.addAll((List) filterResults.values);
 		} else {
 			CountrySuggestionAdapter countrySuggestionAdapter = adapter;
