@@ -290,7 +290,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
         super.onNewIntent(intent);
         // A second launch while this survey is open only shows a snackbar; the running survey is
         // kept.
-        Snackbar.a(this.mSubmitButton, R.string.survey_in_progress).c();
+        Snackbar.a(this.mSubmitButton != null ? this.mSubmitButton : findViewById(android.R.id.content), R.string.survey_in_progress).c();
     }
 
     @Override
