@@ -125,12 +125,16 @@ final class SurveyGroupViewHolder extends CardViewHolder {
       primaryButton.setText(R.string.action_start);
       primaryButton.setContentDescription(
           context.getString(R.string.content_description_start, caption));
-      secondaryButton.setContentDescription(
-          context.getString(R.string.content_description_details, caption));
+      if (secondaryButton != null) {
+        secondaryButton.setContentDescription(
+            context.getString(R.string.content_description_details, caption));
+      }
 
       ViewStyler.setTextColors(style, titleView, subtitleView, descriptionView);
       ViewStyler.setButtonStyle(style, primaryButton);
-      ViewStyler.setInvertedButtonStyle(style, secondaryButton);
+      if (secondaryButton != null) {
+        ViewStyler.setInvertedButtonStyle(style, secondaryButton);
+      }
     }
   }
 
