@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Finds a screen's view model: the one kept for the screen while it is recreated, or a new one
@@ -16,12 +17,18 @@ public final class ViewModels {
 
   private ViewModels() {}
 
+  private static String stateName(Class<?> type) {
+    return ViewModels.class.getName() + ":" + type.getName();
+  }
+
   @SuppressWarnings("unchecked")
   public static <T extends ap> T get(Activity activity, Class<T> type, Bundle savedInstanceState) {
-    String key = activity.getClass().getName() + ":" + type.getName();
+    String saved = savedInstanceState == null ? null : savedInstanceState.getString(stateName(type));
     synchronized (MODELS) {
-      ap model = savedInstanceState == null ? null : MODELS.get(key);
+      String key = saved;
+      ap model = key == null ? null : MODELS.get(key);
       if (model == null) {
+        key = activity.getClass().getName() + ":" + type.getName() + ":" + UUID.randomUUID();
         try {
           model = type.getConstructor(Application.class).newInstance(activity.getApplication());
         } catch (ReflectiveOperationException e) {
@@ -62,7 +69,11 @@ public final class ViewModels {
     public void onActivityStopped(Activity a) {}
 
     @Override
-    public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+    public void onActivitySaveInstanceState(Activity a, Bundle state) {
+      if (a == activity) {
+        state.putString(stateName(model.getClass()), key);
+      }
+    }
 
     @Override
     public void onActivityDestroyed(Activity destroyed) {
