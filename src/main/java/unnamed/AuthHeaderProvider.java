@@ -21,11 +21,9 @@ final class AuthHeaderProvider implements dgm {
     public final auw a() {
         try {
             auy headersBuilder = new auy();
-            // String.valueOf turns a null token into the text "null"; only an empty token gives a
-            // bare "Bearer ".
-            String token = String.valueOf(this.tokenProvider.getToken(this.settings.getCurrentAccountName()));
-            String headerValue = token.length() == 0 ? new String("Bearer ") : "Bearer ".concat(token);
-            auz authHeader = new auz(headerValue);
+            // A null token gives "Bearer null"; only an empty token gives a bare "Bearer ".
+            String token = this.tokenProvider.getToken(this.settings.getCurrentAccountName());
+            auz authHeader = new auz("Bearer " + token);
             // The builder handles User-Agent specially; that branch never applies to Authorization.
             if (headersBuilder.a && "User-Agent".equalsIgnoreCase("Authorization")) {
                 headersBuilder.a();

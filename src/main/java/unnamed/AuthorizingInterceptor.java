@@ -21,10 +21,8 @@ final class AuthorizingInterceptor extends hlh {
     String token = provider.cache.getToken(provider.accountName);
     hny authKey = AuthTokenProvider2.authorizationKey;
 
-    String tokenText = String.valueOf(token);
     // For example, token "abc" gives "Bearer abc".
-    String header = tokenText.length() != 0 ? "Bearer ".concat(tokenText) : new String("Bearer ");
-    trailers.a(authKey, header);
+    trailers.a(authKey, "Bearer " + token);
     // The listener keeps the exact token sent, so a rejection evicts only that token.
     b.b(new TokenRetryListener(this, call, token), trailers);
   }

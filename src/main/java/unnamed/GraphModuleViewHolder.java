@@ -104,11 +104,9 @@ final class GraphModuleViewHolder extends ModuleViewHolder implements cyn {
                 + rect.height() + this.labelView.getMeasuredHeight();
         String string = context.getString(R.string.report_graph_title);
         ddi series = dds.a(string, tags, profile.scores_);
-        String bio = String.valueOf(profile.bio_);
         // ScoreFormatter always receives a suffix that starts with a space. An empty bio gives
         // just " ".
-        String suffix = bio.length() == 0 ? new String(" ") : " ".concat(bio);
-        List scoreLabels = eyz.a(eyl.a(profile.scores_), new ScoreFormatter(resources, suffix));
+        List scoreLabels = eyz.a(eyl.a(profile.scores_), new ScoreFormatter(resources, " " + profile.bio_));
         // Matches two numbers joined by a hyphen, a minus sign or a dash variant, with optional
         // spaces. Both groups are then placed by round_format.
         hak rangePattern = hak.a("(\\d+)\\s*[\u2012\u2013\u2014\u2015\u2212\\-\u2010]\\s*(\\d+)",

@@ -115,16 +115,13 @@ public final class ImageLoader {
     }
   }
 
-  private static final String buildCacheKey(Object obj, int i) {
+  private static final String buildCacheKey(Object model, int size) {
     // The model must be an AccountOwner. Any other type throws ClassCastException.
-    AccountOwner accountOwner = (AccountOwner) obj;
-    String valueOf = String.valueOf(accountOwner.accountId);
-    String str = accountOwner.email;
+    AccountOwner accountOwner = (AccountOwner) model;
+    String email = accountOwner.email;
     // A null email adds nothing and an empty one adds a lone tab. For example, size 48, id "a1"
     // and email "e" give "48|a1\te".
-    String suffix = String.valueOf(str != null ? str.length() == 0 ? new String("\t") : "\t".concat(str) : "");
-    // The extra capacity of 12 covers up to 11 characters for the int plus the "|".
-    return new StringBuilder(String.valueOf(valueOf).length() + 12 + String.valueOf(suffix).length()).append(i).append("|").append(valueOf).append(suffix).toString();
+    return size + "|" + accountOwner.accountId + (email != null ? "\t" + email : "");
   }
 
   private final ImageViewSetter getFromCache(Object model, int size) {

@@ -96,16 +96,8 @@ public final class ApolloFcmListenerService extends FirebaseMessagingService {
     try {
       intEntityType = Integer.parseInt(entityType);
     } catch (NumberFormatException e) {
-      String tag = PushNotifier.TAG;
-      String entityTypeText = String.valueOf(entityType);
-      String logMessage;
-      // String.valueOf(null) is "null", so a missing type logs "Invalid entity type: null".
-      if (entityTypeText.length() != 0) {
-        logMessage = "Invalid entity type: ".concat(entityTypeText);
-      } else {
-        logMessage = new String("Invalid entity type: ");
-      }
-      Log.e(tag, logMessage);
+      // A missing type logs "Invalid entity type: null".
+      Log.e(PushNotifier.TAG, "Invalid entity type: " + entityType);
     }
     // The suppression check comes after parsing, so a bad type is logged even when nothing is
     // shown.
