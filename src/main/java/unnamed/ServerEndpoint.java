@@ -10,14 +10,14 @@ public final class ServerEndpoint {
    * Environment 3 picks its host from the dogfood flag, and 2 always uses preview. 0 uses the
    * gfe_url flag when it is set; anything else uses the test host. The port defaults to 443.
    */
-  public ServerEndpoint(int environment2, GlobalPrefs config2) {
+  public ServerEndpoint(int environment, GlobalPrefs config) {
     String host;
     int port = 443;
 
-    config = config2;
-    environment = environment2;
+    this.config = config;
+    this.environment = environment;
 
-    switch (environment2) {
+    switch (environment) {
       case 3:
         if (config.isDogfoodUser()) {
           host = "preview.service.example";
@@ -92,8 +92,7 @@ public final class ServerEndpoint {
               boolean valid = 0 <= parsedPort && parsedPort <= 65535;
               eus.a(valid, "Port number out of range: %s", gfeUrl);
             } catch (NumberFormatException exception) {
-              String text = String.valueOf(gfeUrl);
-              throw new IllegalArgumentException(text.length() != 0 ? "Unparseable port number: ".concat(text) : new String("Unparseable port number: "));
+              throw new IllegalArgumentException("Unparseable port number: " + gfeUrl);
             }
           }
 
