@@ -23,6 +23,6 @@ public final class LocationPendingIntentProvider implements hgd {
    * component is explicit, so every call matches the same PendingIntent in the system.
    */
   public static PendingIntent providePendingIntent(Application application) {
-    return (PendingIntent) hgi.a(PendingIntent.getBroadcast(application, 0, new Intent(application, LocationUpdatesReceiver.class), 134217728), "Cannot return null from a non-@Nullable @Provides method");
+    return hgi.a(PendingIntent.getBroadcast(application, 0, new Intent(application, LocationUpdatesReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -157,7 +157,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
       intent.putExtra("redirect_intent", ActivityIntents.create(currentNotifier.context, targetActivity).putExtras(intent));
       // Using entityType as the request code keeps pending intents of different types apart, while
       // two pushes of the same type share one.
-      PendingIntent activity = PendingIntent.getActivity(currentNotifier.context, entityType, intent, 335544320);
+      PendingIntent activity = PendingIntent.getActivity(currentNotifier.context, entityType, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       Notification notification = Notifications.build(currentNotifier.context, title, content, true, 3, activity);
       currentNotifier.usageTracker.track(279, 0);
       AppNotificationManager notificationManager = currentNotifier.notificationManager;

@@ -112,9 +112,8 @@ public final class PhotoCaptureUploadService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         lastIntent = intent;
         NotificationHelper.ensureNotificationChannel(this);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE. Tapping the notification opens the upload
-        // activity.
-        Notification notificationBuilder = NotificationHelper.buildNotification(this, getString(com.google.googlex.apollo.android.R.string.label_upload_notification_title), null, false, 2, PendingIntent.getActivity(this, 0, PhotoCaptureUploadActivity.createBaseIntent(this), 67108864));
+        // Tapping the notification opens the upload activity.
+        Notification notificationBuilder = NotificationHelper.buildNotification(this, getString(com.google.googlex.apollo.android.R.string.label_upload_notification_title), null, false, 2, PendingIntent.getActivity(this, 0, PhotoCaptureUploadActivity.createBaseIntent(this), PendingIntent.FLAG_IMMUTABLE));
         startForeground(1000, notificationBuilder);
         this.config = (PhotoCaptureConfigBase)intent.getParcelableExtra(photoCaptureConfigExtra);
         this.rawPhotoFilePaths = IntentUtils.getSparseArrayExtra(intent, rawPhotoFilePathsExtra);
