@@ -187,7 +187,7 @@ public final class AccountStatusFragment extends InjectedFragment implements Vie
                 clientFeaturesTask = new ClientFeaturesTask(this).execute(new Void[0]);
                 return;
             case 1:
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 // Both checks run on the thread pool so they run side by side rather than one
                 // after another on the serial default executor.
                 accountStatusTask = new AccountWhitelistTask(arguments.getString(ARG_ACCOUNT_NAME), clientRegistry, this, 1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -251,7 +251,7 @@ public final class AccountStatusFragment extends InjectedFragment implements Vie
                     // An empty path hides the button. Only a non-empty path makes the button a
                     // click target, which is what onClick relies on.
                     if (buttonText.isEmpty()) {
-                        action.setVisibility(8);
+                        action.setVisibility(View.GONE);
                     } else {
                         action.setText(buttonText);
                         action.setOnClickListener(this);
@@ -281,7 +281,7 @@ public final class AccountStatusFragment extends InjectedFragment implements Vie
                 icon.setImageResource(2131230869);
                 description.setText(2131886224);
                 url.setText(2131886223);
-                action.setVisibility(8);
+                action.setVisibility(View.GONE);
                 eventLogger.logScreen(3, 17);
                 return;
             default:

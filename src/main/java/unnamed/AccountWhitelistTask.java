@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 
 /**
  * Background status check for one account. requestCode is sent as studyId, and it also picks the
@@ -124,7 +125,7 @@ final class AccountWhitelistTask extends AsyncTask {
             // Nothing more happens until both checks have reported. Whichever task finishes second
             // drives the UI.
             if (fragment.accountStatusLoaded && fragment.featureStatusLoaded) {
-                fragment.progressBar.setVisibility(8);
+                fragment.progressBar.setVisibility(View.GONE);
                 ChoiceMessage accountStatus = fragment.accountStatus;
                 // If either call failed, the generic error state is shown with no issue details.
                 if (accountStatus == null || fragment.featureStatus == null) {

@@ -54,7 +54,7 @@ public final class AudioRouteController implements AudioManager.OnAudioFocusChan
         if (flag) {
             // On API 26 and later the AudioFocusRequest is kept so that the same request can be
             // abandoned on deactivation.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AudioAttributes attributes = new AudioAttributes.Builder().setUsage(2).setContentType(1).build();
                 this.focusRequest = new AudioFocusRequest.Builder(2).setAudioAttributes(attributes).setAcceptsDelayedFocusGain(true).setOnAudioFocusChangeListener(this).build();
                 this.audioManager.requestAudioFocus(this.focusRequest);
@@ -67,7 +67,7 @@ public final class AudioRouteController implements AudioManager.OnAudioFocusChan
             this.audioManager.setMode(3);
             this.savedSpeakerOn = this.audioManager.isSpeakerphoneOn();
             boolean hasPeripheral = false;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 AudioDeviceInfo[] devices = this.audioManager.getDevices(2);
                 int length = devices.length;
                 int i = 0;
@@ -76,9 +76,9 @@ public final class AudioRouteController implements AudioManager.OnAudioFocusChan
                         break;
                     }
                     int type = devices[i].getType();
-                    // Any of these device types selects route 1. Type 22 is only checked on API 26
-                    // and later.
-                    if (((Build.VERSION.SDK_INT >= 26 && type == 22) || type == 4 || type == 3 || type == 11)) {
+                    // Any of these device types selects route 1. A USB headset is only checked on API
+                    // 26 and later.
+                    if (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && type == AudioDeviceInfo.TYPE_USB_HEADSET) || type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES || type == AudioDeviceInfo.TYPE_WIRED_HEADSET || type == AudioDeviceInfo.TYPE_USB_DEVICE)) {
                         hasPeripheral = true;
                         break;
                     }

@@ -77,8 +77,8 @@ public final class CardFragment extends InjectedFragment {
 				TextView remindersPerDay = inflatedView.findViewById(R.id.reminders_per_day);
 				remindersPerDay.setText("Get reminders at 7am, 12pm, and 5pm so you can answer before the questions disappear!");
 				remindersPerDay.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.alarm, 0, 0, 0);
-				// 8 is View.GONE: the divider takes no space, rather than only being hidden.
-				inflatedView.findViewById(R.id.grid_div).setVisibility(8);
+				// The divider takes no space, rather than only being hidden.
+				inflatedView.findViewById(R.id.grid_div).setVisibility(View.GONE);
 				// Keeps start, top and end padding and sets the bottom padding to the medium
 				// spacing.
 				remindersPerDay.setPaddingRelative(remindersPerDay.getPaddingStart(), remindersPerDay.getPaddingTop(), remindersPerDay.getPaddingEnd(), getResources().getDimensionPixelSize(R.dimen.spacing_medium));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import android.view.View;
 import com.firebase.jobdispatcher.GooglePlayReceiver;
 
 /**
@@ -89,7 +90,7 @@ final class ClientFeaturesTask extends AsyncTask {
         if (this.owner.isAdded()) {
             if (config == null) {
                 AccountStatusFragment owner = this.owner;
-                owner.progressBar.setVisibility(8);
+                owner.progressBar.setVisibility(View.GONE);
                 this.owner.setUiState(3);
                 return;
             }
@@ -114,7 +115,7 @@ final class ClientFeaturesTask extends AsyncTask {
     protected final void onPreExecute() {
         AccountStatusFragment owner = this.owner;
         // The progress bar becomes visible on the main thread before the background work starts.
-        owner.progressBar.setVisibility(0);
+        owner.progressBar.setVisibility(View.VISIBLE);
     }
 
     public ClientFeaturesTask(AccountStatusFragment owner) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.libraries.material.accountswitcher.SelectedAccountHeader;
@@ -12,12 +13,12 @@ public final class HeaderHideAnimationListener extends AnimatorListenerAdapter {
   @Override
   public final void onAnimationEnd(Animator animator) {
     // s becomes INVISIBLE and keeps its layout space; p becomes GONE.
-    header.e.s.setVisibility(4);
-    header.e.p.setVisibility(8);
+    header.e.s.setVisibility(View.INVISIBLE);
+    header.e.p.setVisibility(View.GONE);
     ImageView waveView = header.e.t;
     // t can be null and is hidden only when present.
     if (waveView != null) {
-      waveView.setVisibility(4);
+      waveView.setVisibility(View.INVISIBLE);
     }
     // Ends with the same a(header) then c() steps as the reset and restore listeners.
     SelectedAccountHeader.a(header);

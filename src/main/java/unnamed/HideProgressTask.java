@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.google.android.libraries.material.progress.MaterialProgressBar;
 
@@ -16,16 +17,16 @@ final class HideProgressTask extends DeferredAction {
   @Override
   public final void run() {
     AccountSwitcherDialog dialog = this.dialog;
-    // No state or data source yet: stop the bar and hide the list (8 is GONE).
+    // No state or data source yet: stop the bar and hide the list.
     if (dialog.adapter == null || dialog.adapter.dataSource == null) {
       dialog.progressBar.c();
-      dialog.recyclerView.setVisibility(8);
+      dialog.recyclerView.setVisibility(View.GONE);
     } else {
       MaterialProgressBar progressBar = dialog.progressBar;
       boolean animationRunning = true;
-      // When a() is false the bar is hidden at once (4 is INVISIBLE).
+      // When a() is false the bar is hidden at once.
       if (!progressBar.a()) {
-        progressBar.setVisibility(4);
+        progressBar.setVisibility(View.INVISIBLE);
       } else {
         Drawable drawable = progressBar.b();
         if (drawable instanceof ProgressDrawable) {
@@ -37,11 +38,10 @@ final class HideProgressTask extends DeferredAction {
           animationRunning = false;
         }
         if (!animationRunning) {
-          progressBar.setVisibility(4);
+          progressBar.setVisibility(View.INVISIBLE);
         }
       }
-      // 0 is VISIBLE.
-      dialog.recyclerView.setVisibility(0);
+      dialog.recyclerView.setVisibility(View.VISIBLE);
     }
   }
 }

@@ -77,6 +77,6 @@ public final class LinkTransformationMethod implements TransformationMethod, Lin
         int start = s.getSpanStart(oldSpan);
         int end = s.getSpanEnd(oldSpan);
         s.removeSpan(oldSpan);
-        s.setSpan(newSpan, start, end, 33);
+        s.setSpan(newSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

@@ -87,9 +87,8 @@ public final class ListTagHandler implements Html.TagHandler {
                         int len = output.length();
                         // An empty item gets no bullet.
                         if (li != len) {
-                            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later is not
-                            // bulleted.
-                            output.setSpan(bullet, li, len, 33);
+                            // Text appended later is not bulleted.
+                            output.setSpan(bullet, li, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }

@@ -23,11 +23,11 @@ abstract class ModuleViewHolder extends aba {
     final void bindCategory(ComparisonItem comparisonItem, TextView textView) {
         this.titleView.setText(comparisonItem.label_);
         if (comparisonItem.value_ != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             Metadata value = comparisonItem.value_;
             HtmlTextUtils.setHtmlText(textView, value == null ? Metadata.DEFAULT_INSTANCE : value);
             return;
         }
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 }

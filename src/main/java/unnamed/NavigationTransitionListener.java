@@ -44,7 +44,7 @@ public final class NavigationTransitionListener extends AnimatorListenerAdapter 
       // 393216 is FOCUS_BLOCK_DESCENDANTS, so children cannot take focus during the transition.
       this.navigationView.setDescendantFocusability(393216);
     }
-    this.shownView.setVisibility(0);
+    this.shownView.setVisibility(View.VISIBLE);
     // 2 is LAYER_TYPE_HARDWARE for both views while they animate.
     this.shownView.setLayerType(2, null);
     this.hiddenView.setLayerType(2, null);

@@ -37,7 +37,7 @@ public final class NotificationHelper {
    * this.
    */
   public static void createNotificationChannel2(Context context) {
-    ((NotificationManager) context.getSystemService(NotificationManager.class)).createNotificationChannel(new NotificationChannel("notification_channel_general", context.getString(2131886241), 3));
+    context.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("notification_channel_general", context.getString(2131886241), 3));
   }
 
   /**
@@ -45,7 +45,7 @@ public final class NotificationHelper {
    * create it once.
    */
   public static void ensureNotificationChannel(Context context) {
-    if (Build.VERSION.SDK_INT >= 26 && ((NotificationManager) context.getSystemService(NotificationManager.class)).getNotificationChannel("notification_channel_general") == null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getSystemService(NotificationManager.class).getNotificationChannel("notification_channel_general") == null) {
       createNotificationChannel2(context);
     }
   }

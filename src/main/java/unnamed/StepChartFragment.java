@@ -45,14 +45,14 @@ public final class StepChartFragment extends BaseBarChartView {
             // On the week and month tabs, a last sync before the start of the last bucket counts
             // as stale.
             if (lastSyncTime < Iterables.getLast(stepEntries).entries.get(0).ranges.get(0).start) {
-                this.titleView.setVisibility(8);
+                this.titleView.setVisibility(View.GONE);
                 this.subtitleView.setText(2131886361);
                 this.subtitleView.setTextColor(ContextCompat.getColor(getActivity(), 2131100023));
                 return;
             }
             steps = Iterables.getLast(values);
         } else if (lastSyncTime < currentDate.minusDays(1).millis) {
-            this.titleView.setVisibility(8);
+            this.titleView.setVisibility(View.GONE);
             this.subtitleView.setText(2131886361);
             this.subtitleView.setTextColor(ContextCompat.getColor(getActivity(), 2131100023));
             return;
@@ -68,7 +68,7 @@ public final class StepChartFragment extends BaseBarChartView {
             this.subtitleView.setText(getResources().getQuantityString(2131755011, steps, NumberFormat.getInstance(locale).format(steps)));
             return;
         }
-        this.titleView.setVisibility(8);
+        this.titleView.setVisibility(View.GONE);
         this.subtitleView.setText(getString(2131886360));
     }
 

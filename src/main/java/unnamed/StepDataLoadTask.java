@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewStub;
 
 import com.google.googlex.apollo.android.stepcount.StepCountActivity;
@@ -115,21 +116,21 @@ public final class StepDataLoadTask extends AsyncTask {
       this.activity.hideProgress();
       this.activity.model = stepData;
       if (this.activity.view != null) {
-        this.activity.view.setVisibility(8);
+        this.activity.view.setVisibility(View.GONE);
       }
       // A null model means the call failed. The error view is inflated from its stub on the first
       // failure and shown again on later ones.
       if (this.activity.model == null) {
         this.activity.eventLogger.log(94, 1);
-        this.activity.contentView.setVisibility(8);
+        this.activity.contentView.setVisibility(View.GONE);
         if (this.activity.view == null) {
           this.activity.view = ((ViewStub) this.activity.findViewById(2131362037)).inflate();
           this.activity.view.findViewById(2131361884).setOnClickListener(this.activity);
         } else {
-          this.activity.view.setVisibility(0);
+          this.activity.view.setVisibility(View.VISIBLE);
         }
       } else {
-        this.activity.contentView.setVisibility(0);
+        this.activity.contentView.setVisibility(View.VISIBLE);
         // Only fragments that have a view and no data yet get the model. Fragments created later
         // read it in onCreateView.
         for (ElementMap elementMap : (List<ElementMap>) this.activity.getSupportFragmentManager().getFragments()) {

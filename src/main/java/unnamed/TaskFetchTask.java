@@ -157,8 +157,8 @@ final class TaskFetchTask extends AsyncTask {
       
       View retryButton = owner.view;
       if (retryButton != null) {
-        // 8 is View.GONE, so the retry button hides once a task arrives.
-        retryButton.setVisibility(8);
+        // The retry button hides once a task arrives.
+        retryButton.setVisibility(View.GONE);
       }
       ErrorPresenter errorPresenter2 = owner;
       errorPresenter2.eventLogger.logEventWithContext(107, errorPresenter2.buildEvent(), index);

@@ -31,7 +31,7 @@ final class TextImageViewHolder extends ModuleViewHolder {
             } else {
                 comparisonItem = ComparisonItem.defaultInstance;
             }
-            this.imageView.setVisibility(8);
+            this.imageView.setVisibility(View.GONE);
             bindCategory(comparisonItem, this.titleView4);
             return;
         }
@@ -55,7 +55,7 @@ final class TextImageViewHolder extends ModuleViewHolder {
         glideRequests.a(HtmlTextUtils.getPlainText(position)).a(this.imageView);
         // Visibility is reset on every bind because a recycled holder may have been hidden by the
         // other branch.
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
         bindCategory(comparisonItem2, this.titleView4);
     }
 }

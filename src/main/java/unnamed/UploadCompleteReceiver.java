@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,8 +36,8 @@ public final class UploadCompleteReceiver extends BroadcastReceiver {
       ((TextView) photoCaptureUploadActivity.findViewById(R.id.retry_button)).setText(R.string.photo_upload_retry);
       // Swaps the visibility of two views for the error state, then announces the failure body for
       // accessibility.
-      photoCaptureUploadActivity.findViewById(2131361884).setVisibility(0);
-      photoCaptureUploadActivity.findViewById(R.id.upload_progress).setVisibility(8);
+      photoCaptureUploadActivity.findViewById(2131361884).setVisibility(View.VISIBLE);
+      photoCaptureUploadActivity.findViewById(R.id.upload_progress).setVisibility(View.GONE);
       textView.announceForAccessibility(string);
       return;
     }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -417,7 +418,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
         // The id is set to the position, so a reused box keeps an id that matches its current
         // slot.
         checkBox.setId(i);
-        checkBox.setVisibility(0);
+        checkBox.setVisibility(View.VISIBLE);
         return checkBox;
     }
 
@@ -450,7 +451,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             document = ConsentDocument.DEFAULT_INSTANCE;
         }
         if (isPdfDocument()) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             PdfDocument pdfDocument;
             if (document.contentCase == 12) {
                 pdfDocument = (PdfDocument) document.content;
@@ -494,13 +495,13 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
      */
     private final void setUpForm(ConsentDocument document) {
         if (hasVideo()) {
-            dateChooserButton.setVisibility(0);
+            dateChooserButton.setVisibility(View.VISIBLE);
             // The "watch the video" warning is hidden once videoLaunched is true, which is
             // restored from saved state in onCreate before this runs.
             warningView.setVisibility(true != videoLaunched ? 0 : 8);
         } else {
-            dateChooserButton.setVisibility(8);
-            warningView.setVisibility(8);
+            dateChooserButton.setVisibility(View.GONE);
+            warningView.setVisibility(View.GONE);
         }
         TextView textView = (TextView) findViewById(R.id.consent_document_text);
         if (isPdfDocument()) {
@@ -531,7 +532,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                 // The footer is shown only when it renders non-empty text; otherwise it keeps its
                 // layout visibility.
                 if (!TextUtils.isEmpty(textView.getText())) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
             }
             // A non-empty acknowledge label switches to acknowledge-only mode. Only the confirm
@@ -539,8 +540,8 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             // up. Those fields stay null in this mode.
             if (isAcknowledgeOnly()) {
                 confirmButton.setText(document.acknowledgeLabel);
-                tertiaryButton.setVisibility(8);
-                secondaryButton.setVisibility(8);
+                tertiaryButton.setVisibility(View.GONE);
+                secondaryButton.setVisibility(View.GONE);
             } else {
                 String signatureName = document.signatureName;
                 LayoutInflater layoutInflater = getLayoutInflater();
@@ -560,9 +561,8 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                 for (int i = 0; i < size; i++) {
                     CheckBox requiredBox = getCheckBox(i, layoutInflater);
                     SpannableString spannableString = new SpannableString(requiredMarker);
-                    // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended after the marker does
-                    // not take its colour.
-                    spannableString.setSpan(new ForegroundColorSpan(getColor(2131102213)), 0, spannableString.length(), 33);
+                    // Text appended after the marker does not take its colour.
+                    spannableString.setSpan(new ForegroundColorSpan(getColor(2131102213)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     requiredBox.setText(spannableString);
                     TextBlock requiredItem = (TextBlock) items.requiredItems.get(i);
                     RichText requiredText = requiredItem.text;
@@ -593,7 +593,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                     TextInputLayout textInputLayout = (TextInputLayout) findViewById(2131362867);
                     confirmSignatureEditText = (TextInputEditText) textInputLayout.findViewById(2131362866);
                     TextInputLayout textInputLayout2 = (TextInputLayout) findViewById(2131362604);
-                    textInputLayout2.setVisibility(0);
+                    textInputLayout2.setVisibility(View.VISIBLE);
                     signatureEditText = (TextInputEditText) textInputLayout2.findViewById(2131362603);
                     signatureEditText.addTextChangedListener(this);
                     // The text listener is added before setText, so afterTextChanged runs now. It
@@ -657,14 +657,14 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                     } else {
                         // Without a drawing pad, the confirmation field that mirrors the typed
                         // name is shown instead.
-                        textInputLayout.setVisibility(0);
+                        textInputLayout.setVisibility(View.VISIBLE);
                     }
                     // Date of birth is entered only through the picker. Tapping the field opens
                     // it, and the end icon is handled by DateIconListener.
                     if (isDateOfBirthRequired()) {
                         TextInputLayout textInputLayout3 = (TextInputLayout) findViewById(2131362602);
                         this.dateLayout = textInputLayout3;
-                        textInputLayout3.setVisibility(0);
+                        textInputLayout3.setVisibility(View.VISIBLE);
                         this.dateLayout.j(new DateIconListener(this));
                         TextInputEditText textInputEditText = (TextInputEditText) this.dateLayout.findViewById(2131362601);
                         this.dateInput = textInputEditText;
@@ -1074,7 +1074,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void showToast(int i) {
-        Toast.makeText(this, i, 0).show();
+        Toast.makeText(this, i, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -1405,7 +1405,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
         if (view.getId() == 2131362883 && IntentUtils.openUrl(this, document.videoUrl)) {
             logEvent(200);
             this.videoLaunched = true;
-            this.warningView.setVisibility(8);
+            this.warningView.setVisibility(View.GONE);
             updateConfirmButton();
         }
         if (view.getId() == 2131362610) {

@@ -68,8 +68,8 @@ public class DeepLinkErrorActivity extends BaseActivity implements View.OnClickL
             button.setOnClickListener(this);
             return;
         }
-        // 8 is View.GONE, so the button takes no layout space.
-        button.setVisibility(8);
+        // The button takes no layout space.
+        button.setVisibility(View.GONE);
     }
 
     @Override

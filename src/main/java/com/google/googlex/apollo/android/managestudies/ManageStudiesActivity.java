@@ -1,6 +1,7 @@
 package com.google.googlex.apollo.android.managestudies;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TypefaceSpan;
@@ -175,13 +176,13 @@ public final class ManageStudiesActivity extends BaseListActivity<StudyListItem,
                 int size = list.size();
                 String quantityString = getString(R.string.manage_studies_other_header, new Object[]{pageText.otherStudiesTitle, pageText.otherStudiesSubtitle});
                 // Relies on the formatted string containing otherStudiesSubtitle. The spans run
-                // from its first occurrence to the end, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                // from its first occurrence to the end.
                 int indexOf = quantityString.indexOf(pageText.otherStudiesSubtitle);
                 int length = quantityString.length();
                 SpannableString spannableString = new SpannableString(quantityString);
-                spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(2131165248)), indexOf, length, 33);
-                spannableString.setSpan(new ForegroundColorSpan(getColor(2131101003)), indexOf, length, 33);
-                spannableString.setSpan(new TypefaceSpan(getString(R.string.font_family_medium)), indexOf, length, 33);
+                spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(2131165248)), indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(getColor(2131101003)), indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new TypefaceSpan(getString(R.string.font_family_medium)), indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 sparseArray.put(size, spannableString);
             }
             this.studyAdapter = new SectionHeaders(this, sparseArray);

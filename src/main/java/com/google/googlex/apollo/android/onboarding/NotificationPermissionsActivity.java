@@ -32,7 +32,7 @@ public class NotificationPermissionsActivity extends BaseActivity implements Vie
      * requires that "notification_ui_shown" is unset or false. The flag is not written here.
      */
     public static void launchIfNeeded(Activity activity, AppPreferences preferences) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!preferences.sharedPreferences.getBoolean("notification_ui_shown", false)) {
                 Intent intent = Navigation.intentFor(activity, NotificationPermissionsActivity.class);
                 activity.startActivity(intent);

@@ -195,10 +195,10 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
         View pendingIndicator = view.findViewById(2131362711);
         if (notificationType.equals(this.viewModel.pendingNotificationType)) {
             // A pending change shows the toggled state.
-            pendingIndicator.setVisibility(0);
+            pendingIndicator.setVisibility(View.VISIBLE);
         } else {
-            // 4 hides the indicator but keeps its space (View.INVISIBLE); 0 shows it.
-            pendingIndicator.setVisibility(4);
+            // INVISIBLE hides the indicator but keeps its space.
+            pendingIndicator.setVisibility(View.INVISIBLE);
             checked = isEnabledState;
         }
         // The listener is detached so setChecked does not fire onCheckedChanged and start another
@@ -208,7 +208,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
         switchMaterial.setEnabled(switchEnabled);
         switchMaterial.setTag(Integer.valueOf(setting.notificationType));
         switchMaterial.setOnCheckedChangeListener(this);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ValidatedSurveyActivity extends SurveyActivity implements Err
         // z is true after changes were saved and false when nothing changed or the user accepted
         // the save error. Home receives survey_unchanged = !z; the group list receives the updated
         // content and token only when z.
-        Toast.makeText(this, getString(!z ? R.string.survey_saved : R.string.survey_saved_update), 0).show();
+        Toast.makeText(this, getString(!z ? R.string.survey_saved : R.string.survey_saved_update), Toast.LENGTH_SHORT).show();
         if (this.mTheme == 2131951895) {
             startActivity(IntentUtils.newIntentForClassName(this, "com.google.googlex.apollo.android.home.HomeActivity").putExtra("survey_unchanged", !z));
             return;
