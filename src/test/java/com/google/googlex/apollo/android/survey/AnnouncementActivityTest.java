@@ -33,4 +33,16 @@ public class AnnouncementActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(withText(cards, "Your first Mission: mood trends 1"));
   }
+
+  @Test
+  public void aRecreatedScreenKeepsItsCard() {
+    org.robolectric.android.controller.ActivityController<AnnouncementActivity> controller =
+        org.robolectric.Robolectric.buildActivity(AnnouncementActivity.class).setup();
+    withText(controller.get(), "Button 1").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    AnnouncementActivity cards = controller.recreate().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(withText(cards, "Your first Mission: mood trends 2"));
+    assertNotNull(withText(cards, "Button 2"));
+  }
 }
