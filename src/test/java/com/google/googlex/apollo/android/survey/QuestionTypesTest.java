@@ -186,4 +186,23 @@ public class QuestionTypesTest {
     chips.getOnItemClickListener().onItemClick(popup, null, 0, 0);
     assertNotNull(withText(survey, "Atorvastatin"));
   }
+
+  @Test
+  public void aPhoneNumberWithItsCountryCodeIsTaken() {
+    SurveyActivity survey = at("What is your phone number?");
+    shown(survey, com.google.android.material.textfield.TextInputEditText.class).get(0).setText("+44 20 7946 0018");
+    next(survey, "Which arm do you use most?");
+  }
+
+  @Test
+  public void thePhoneQuestionOpensWhereTheDevicesCountryIsNotOffered() {
+    java.util.Locale locale = java.util.Locale.getDefault();
+    java.util.Locale.setDefault(new java.util.Locale("es", "MX"));
+    try {
+      SurveyActivity survey = at("What is your phone number?");
+      assertTrue(texts(survey).toString(), texts(survey).contains("What is your phone number?"));
+    } finally {
+      java.util.Locale.setDefault(locale);
+    }
+  }
 }
