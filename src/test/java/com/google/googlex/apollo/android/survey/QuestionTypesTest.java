@@ -205,4 +205,19 @@ public class QuestionTypesTest {
       java.util.Locale.setDefault(locale);
     }
   }
+
+  @Test
+  public void newerSuggestionsReplaceTheOlderOnes() {
+    SurveyActivity survey = at("Which medicines do you take?");
+    AutoCompleteTextView chips = shown(survey, AutoCompleteTextView.class).get(0);
+    chips.requestFocus();
+    chips.setText("i");
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    assertTrue(await(() -> chips.getAdapter().getCount() > 0));
+    int before = chips.getAdapter().getCount();
+    chips.setText("in");
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    assertTrue(await(() -> chips.getAdapter().getCount() != before));
+    assertEquals(1, chips.getAdapter().getCount());
+  }
 }
