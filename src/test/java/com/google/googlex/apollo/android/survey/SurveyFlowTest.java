@@ -123,4 +123,14 @@ public class SurveyFlowTest {
     assertNotNull(withText(survey, "This survey is already open"));
     assertNotNull(withText(survey, "7"));
   }
+
+  @Test
+  public void aSecondLaunchWhileTheSurveyLoadsKeepsIt() {
+    // The task's fetch is held back, as on a slow network.
+    org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(fetch -> {});
+    ValidatedSurveyActivity survey = start(ValidatedSurveyActivity.createSurveyIntent(RuntimeEnvironment.getApplication(),
+        R.style.ApolloTheme_BenchtopTheme, null, null, "survey-sleep", 0, null));
+    survey.onNewIntent(survey.getIntent());
+    assertNotNull(withText(survey, "This survey is already open"));
+  }
 }
