@@ -59,6 +59,13 @@ public class SetupActivityTest {
   }
 
   @Test
+  public void upOnTheFirstScreenLeavesTheSetup() {
+    SetupActivity setup = open(launch(null), SetupActivity.class);
+    shadowOf(setup).clickMenuItem(android.R.id.home);
+    assertTrue(setup.isFinishing());
+  }
+
+  @Test
   public void anAccountNotEnrolledSeesTheIssueAndItsLink() throws Exception {
     SetupActivity setup = pickAccount("stranger@example.com");
     List<String> shown = awaitText(root(setup), "This account is not enrolled in the study.");
