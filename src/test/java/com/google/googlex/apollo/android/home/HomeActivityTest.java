@@ -89,6 +89,14 @@ public class HomeActivityTest {
         other.getString(com.google.googlex.apollo.android.R.string.challenge_under_review_title)));
   }
 
+  @Test
+  public void aSecondPushWhileHomeIsOpenOpensItsTask() throws Exception {
+    HomeActivity home = home(push("update-app"));
+    assertNotNull(started(home, EventActivity.class));
+    home.onNewIntent(new Intent(home, HomeActivity.class).putExtra("task_id", "update-app"));
+    assertNotNull(started(home, EventActivity.class));
+  }
+
   /** The server from now on has no open tasks for the participant. */
   private static void noOpenTasks() {
     StudyServers.get().register("lifescience.csp.studies.v1.StudiesServiceV1/ListTaskSummaries",
