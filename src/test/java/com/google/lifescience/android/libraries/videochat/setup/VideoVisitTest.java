@@ -260,6 +260,18 @@ public class VideoVisitTest {
   }
 
   @Test
+  public void aSecondRejoinNotificationCarriesTheControlsAsLastLeft() {
+    ActivityController<VisitActivity> visit = call();
+    visit.pause().resume();
+    click(visit.get(), R.id.button_mute);
+    visit.pause();
+    NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    Intent rejoin = shadowOf(shadowOf(notifications).getNotification(610724).contentIntent).getSavedIntent();
+    VisitActivity again = Robolectric.buildActivity(VisitActivity.class, rejoin).setup().get();
+    assertTrue(again.findViewById(R.id.button_mute).isSelected());
+  }
+
+  @Test
   public void aFailedCameraCheckOpensTroubleshootingWithTheCameraHelpPage() {
     SetupActivity setup = join();
     answerPermissions(setup, PackageManager.PERMISSION_GRANTED);
