@@ -272,6 +272,18 @@ public class VideoVisitTest {
   }
 
   @Test
+  public void aWaitingRoomRestoredOnceKeepsLaterChangesAcrossAPause() {
+    shadowOf(app).grantPermissions(DEVICES);
+    join();
+    ActivityController<WaitingRoomActivity> waiting = start(WaitingRoomActivity.class);
+    click(waiting.get(), R.id.button_mute);
+    waiting.recreate();
+    click(waiting.get(), R.id.button_mute);
+    waiting.pause().resume();
+    assertFalse(waiting.get().findViewById(R.id.button_mute).isSelected());
+  }
+
+  @Test
   public void aFailedCameraCheckOpensTroubleshootingWithTheCameraHelpPage() {
     SetupActivity setup = join();
     answerPermissions(setup, PackageManager.PERMISSION_GRANTED);
