@@ -11,10 +11,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 import com.google.googlex.apollo.android.photocapture.PhotoCaptureIntroActivity;
 import com.google.googlex.apollo.android.survey.EventActivity;
 import com.google.googlex.apollo.android.survey.SurveyIntroActivity;
@@ -28,6 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AnswerList;
+import unnamed.ClientConfig;
+import unnamed.ErrorDetails;
+import unnamed.IndexedValue;
+import unnamed.ProgressList;
+import unnamed.ProgressResult;
+import unnamed.ProtobufArrayList;
 import unnamed.StudyServers;
 import unnamed.SurveyGroupResponse;
 import unnamed.UploaderJobTags;
@@ -166,5 +175,37 @@ public class HomeActivityTest {
     assertTrue("shown: " + shown, !shown.contains("Daily check-in"));
     tap(root(home), "Photo capture");
     assertNotNull(started(home, PhotoCaptureIntroActivity.class));
+  }
+
+  @Test
+  public void aChallengeDayNotDoneShowsItsNumberOnItsCircle() throws Exception {
+    // A challenge (type 3) in progress whose first of seven days was not done.
+    ProgressList results = (ProgressList) ProgressList.DEFAULT_INSTANCE.b(4);
+    results.values = new ProtobufArrayList<>(
+        Collections.singletonList(ProgressResult.INSTANCE_PROGRESS_RESULT_INCOMPLETE));
+    IndexedValue days = (IndexedValue) IndexedValue.DEFAULT_INSTANCE.b(4);
+    days.valueCase_ = 3;
+    days.value_ = results;
+    days.index = 7;
+    ClientConfig config = (ClientConfig) ClientConfig.DEFAULT_INSTANCE.b(4);
+    config.width = 3;
+    config.height = 2;
+    config.region = days;
+    ErrorDetails task = (ErrorDetails) ErrorDetails.DEFAULT_INSTANCE.b(4);
+    task.id = task.taskId = task.message = "challenge-walk";
+    task.config = config;
+    SurveyGroupResponse response = (SurveyGroupResponse) SurveyGroupResponse.DEFAULT_INSTANCE.b(4);
+    response.taskSummaries = new ProtobufArrayList<>(Collections.singletonList(task));
+    StudyServers.get().register("lifescience.csp.studies.v1.StudiesServiceV1/ListTaskSummaries",
+        call -> response);
+
+    HomeActivity home = open(launch(null), HomeActivity.class);
+    // The grid numbers its days once it is laid out.
+    assertTrue(awaitText(root(home), "7").contains("7"));
+    ViewGroup grid = home.findViewById(com.google.googlex.apollo.android.R.id.day_grid);
+    TextView day = (TextView) grid.getChildAt(0);
+    int circle = ((GradientDrawable) day.getBackground()).getColor().getDefaultColor();
+    assertTrue("text and circle both " + Integer.toHexString(circle),
+        circle != day.getCurrentTextColor());
   }
 }
