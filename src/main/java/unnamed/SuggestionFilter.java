@@ -13,11 +13,10 @@ final class SuggestionFilter extends Filter {
 	private final hfy autocompleteService;
 	private final int searchType;
 
-	public SuggestionFilter(CountrySuggestionAdapter countrySuggestionAdapter, hfy provider, int i) {
-		super();
-		this.adapter = countrySuggestionAdapter;
-		this.autocompleteService = provider;
-		this.searchType = i;
+	public SuggestionFilter(CountrySuggestionAdapter adapter, hfy autocompleteService, int searchType) {
+		this.adapter = adapter;
+		this.autocompleteService = autocompleteService;
+		this.searchType = searchType;
 	}
 
 	@Override
@@ -28,8 +27,8 @@ final class SuggestionFilter extends Filter {
 			CountrySuggestionAdapter countrySuggestionAdapter = adapter;
 			// A cached constraint skips the server call entirely. Cached lists never hold more
 			// than 10 entries.
-			List list2 = (List) countrySuggestionAdapter.cache.get(charSequence);
-			if (list2 == null) {
+			List links = (List) countrySuggestionAdapter.cache.get(charSequence);
+			if (links == null) {
 				try {
 					AutocompleteDeps autocompleteDeps = (AutocompleteDeps) autocompleteService.b();
 					String charSequence2 = charSequence.toString();
@@ -126,26 +125,20 @@ final class SuggestionFilter extends Filter {
 					}
 					// get() blocks this worker thread until the reply arrives or the call fails.
 					countrySuggestionAdapter.pendingCall = responseFuture;
-					list2 = ((LinkMessage) countrySuggestionAdapter.pendingCall.get()).links;
+					links = ((LinkMessage) countrySuggestionAdapter.pendingCall.get()).links;
 					// Keeps the first 10 links, e.g. 25 become 10. subList is a view over the
 					// reply's list.
-					if (list2.size() > 10) {
-						list2 = list2.subList(0, 10);
+					if (links.size() > 10) {
+						links = links.subList(0, 10);
 					}
-					countrySuggestionAdapter.cache.put(charSequence, list2);
+					countrySuggestionAdapter.cache.put(charSequence, links);
 				} catch (Exception e2) {
-					String valueOf = String.valueOf(charSequence);
-					if (valueOf.length() != 0) {
-						"Autocomplete server call failed for constraint: ".concat(valueOf);
-					} else {
-						new String("Autocomplete server call failed for constraint: ");
-					}
 					return null;
 				}
 			}
 			FilterResults filterResults = new FilterResults();
-			filterResults.values = list2;
-			filterResults.count = list2.size();
+			filterResults.values = links;
+			filterResults.count = links.size();
 			return filterResults;
 		}
 		return null;
@@ -154,13 +147,9 @@ final class SuggestionFilter extends Filter {
 	@Override
 	protected final void publishResults(CharSequence charSequence, FilterResults filterResults) {
 		// items is cleared first, so a non-null result replaces the old entries.
+		adapter.items.clear();
 		if (filterResults != null) {
-			CountrySuggestionAdapter countrySuggestionAdapter = adapter;
-			countrySuggestionAdapter.items.clear();
-			countrySuggestionAdapter.items.addAll((List) filterResults.values);
-		} else {
-			CountrySuggestionAdapter countrySuggestionAdapter = adapter;
-			countrySuggestionAdapter.items.clear();
+			adapter.items.addAll((List) filterResults.values);
 		}
 		adapter.notifyDataSetChanged();
 	}
