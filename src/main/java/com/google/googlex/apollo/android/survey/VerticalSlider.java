@@ -7,6 +7,7 @@ import android.graphics.PointF;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
 import unnamed.ih;
@@ -35,8 +36,8 @@ public final class VerticalSlider extends wi {
         init();
     }
 
-    public VerticalSlider(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public VerticalSlider(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 
@@ -64,16 +65,16 @@ public final class VerticalSlider extends wi {
         super.onDraw(canvas);
     }
 
-    protected final synchronized void onMeasure(int i, int i2) {
+    protected final synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Specs are swapped so super measures a horizontal bar, and the result is swapped back.
-        super.onMeasure(i2, i);
+        super.onMeasure(heightMeasureSpec, widthMeasureSpec);
         setMeasuredDimension(getMeasuredHeight(), getMeasuredWidth());
     }
 
-    protected final void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i2, i, i4, i3);
-        int trackWidth = i2 - getPaddingStart() - getPaddingEnd();
-        int centerY = ((i - getPaddingTop() - getPaddingBottom()) / 2) + getPaddingTop();
+    protected final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(height, width, oldHeight, oldWidth);
+        int trackWidth = height - getPaddingStart() - getPaddingEnd();
+        int centerY = ((width - getPaddingTop() - getPaddingBottom()) / 2) + getPaddingTop();
         // One dot per 10 units. For example, min 0 and max 100 give 11 dots spaced trackWidth / 10
         // apart.
         int dotCount = (this.max - this.min) / 10 + 1;
@@ -81,24 +82,23 @@ public final class VerticalSlider extends wi {
         if (dots == null || dots.length != dotCount) {
             this.dots = new PointF[dotCount];
         }
-        float f = ((float) trackWidth) / ((float) (dotCount - 1));
+        float spacing = ((float) trackWidth) / (dotCount - 1);
         for (int j = 0; j < dotCount; j++) {
-            this.dots[j] = new PointF((((float) j) * f) + ((float) getPaddingStart()), (float) centerY);
+            this.dots[j] = new PointF(j * spacing + getPaddingStart(), centerY);
         }
     }
 
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         if (isEnabled()) {
             int action = motionEvent.getAction();
-            // MotionEvent actions: 0 is down, 1 up, 2 move and 3 cancel. A move without a prior
-            // down starts a drag.
-            if (action == 0) {
+            // A move without a prior down starts a drag.
+            if (action == MotionEvent.ACTION_DOWN) {
                 startDrag(motionEvent);
-            } else if (action == 1) {
+            } else if (action == MotionEvent.ACTION_UP) {
                 updateFromTouch(motionEvent);
                 this.dragging = false;
-            } else if (action != 2) {
-                if (action == 3 && this.dragging) {
+            } else if (action != MotionEvent.ACTION_MOVE) {
+                if (action == MotionEvent.ACTION_CANCEL && this.dragging) {
                     this.dragging = false;
                 }
             } else if (this.dragging) {
@@ -111,36 +111,36 @@ public final class VerticalSlider extends wi {
         return false;
     }
 
-    public final boolean performAccessibilityAction(int i, Bundle bundle) {
-        // Accessibility scroll forward (4096) and backward (8192) change the value by one unit.
-        if (i == 4096) {
+    public final boolean performAccessibilityAction(int action, Bundle arguments) {
+        // Accessibility scroll forward and backward change the value by one unit.
+        if (action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
             setValue(getValue() + 1);
             return true;
-        } else if (i != 8192) {
-            return super.performAccessibilityAction(i, bundle);
+        } else if (action != AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
+            return super.performAccessibilityAction(action, arguments);
         } else {
             setValue(getValue() - 1);
             return true;
         }
     }
 
-    public final synchronized void setMax(int i) {
-        this.max = i;
+    public final synchronized void setMax(int max) {
+        this.max = max;
         // The super scale stays fixed at 0 to 100 as the percentage base for getValue and
         // setValue.
         super.setMax(100);
     }
 
-    public final synchronized void setValue(int i) {
+    public final synchronized void setValue(int value) {
         // The value is clamped to min..max, and the listener receives that value rather than the
         // percentage, always flagged as from the user.
-        i = kf.a(i, this.min, this.max);
+        value = kf.a(value, this.min, this.max);
         if (this.seekListener != null) {
-            this.seekListener.onProgressChanged(this, i, true);
+            this.seekListener.onProgressChanged(this, value, true);
         }
-        int i2 = this.min;
+        int min = this.min;
         // For example, min 0, max 50 and value 20 set progress 40.
-        super.setProgress((((i - i2) * 100) + (this.max - i2) - 1) / (this.max - i2));
+        super.setProgress((((value - min) * 100) + (this.max - min) - 1) / (this.max - min));
         onSizeChanged(getWidth(), getHeight(), 0, 0);
     }
 
