@@ -62,19 +62,9 @@ public final class AnnouncementActivity extends BaseActivity implements View.OnC
         // One card per entry, five in all; entry i - 1 is the fourth InfoCard argument for card i.
         int[] iArr = new int[]{2, 1, 3, 4, 3};
         while (i <= iArr.length) {
-            List list = this.missions;
-            StringBuilder stringBuilder = new StringBuilder(43);
-            stringBuilder.append("Your first Mission: mood trends ");
-            stringBuilder.append(i);
-            String stringBuilder2 = stringBuilder.toString();
-            StringBuilder stringBuilder3 = new StringBuilder(108);
-            stringBuilder3.append("A mini-study that helps scientists answer a research question while you learn about your health. ");
-            stringBuilder3.append(i);
-            String stringBuilder4 = stringBuilder3.toString();
-            StringBuilder stringBuilder5 = new StringBuilder(18);
-            stringBuilder5.append("Button ");
-            stringBuilder5.append(i);
-            list.add(new InfoCard(stringBuilder2, stringBuilder4, stringBuilder5.toString(), iArr[i - 1]));
+            this.missions.add(new InfoCard("Your first Mission: mood trends " + i,
+                    "A mini-study that helps scientists answer a research question while you learn about your health. " + i,
+                    "Button " + i, iArr[i - 1]));
             i++;
         }
         // A recreated activity adds no new fragment and only refreshes the button text and
@@ -104,27 +94,20 @@ public final class AnnouncementActivity extends BaseActivity implements View.OnC
         Bundle bundle = new Bundle();
         bundle.putParcelable(CardFragment.contentKey, currentMission);
         cardFragment.d(bundle);
-        String str = CardFragment.TAG;
-        int i = this.step;
-        boolean z = false;
         // Only cards after the first are shown with animation.
-        if (i > 1) {
-            z = true;
-        }
-        this.navigator.showFragment(cardFragment, str, z);
-        updateProgress(z);
+        boolean animate = this.step > 1;
+        this.navigator.showFragment(cardFragment, CardFragment.TAG, animate);
+        updateProgress(animate);
     }
 
     private final InfoCard currentMission() {
         return (InfoCard) this.missions.get(this.step - 1);
     }
 
-    private final void updateProgress(boolean z) {
-        int i = this.step;
+    private final void updateProgress(boolean animate) {
         // Progress is step over card count; for example, card 2 of 5 gives 0.4.
-        int size = this.missions.size();
         this.nextButton.setText(currentMission().description);
-        this.navigator.setProgress(z, ((float) i) / ((float) size), Metadata.DEFAULT_INSTANCE);
+        this.navigator.setProgress(animate, ((float) this.step) / this.missions.size(), Metadata.DEFAULT_INSTANCE);
     }
 
     @Override
