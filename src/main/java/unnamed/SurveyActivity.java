@@ -94,7 +94,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
     @Override
     public void onPositiveClick(int action) {
         // Reached only after the user confirms leaving in the unsaved-answers dialog.
-        Toast.makeText(this, getString(R.string.survey_exit_without_saving), 0).show();
+        Toast.makeText(this, getString(R.string.survey_exit_without_saving), Toast.LENGTH_SHORT).show();
         eventLogger.logError(103, buildResponse(), this.mStudyId);
         handleBackAction(action);
     }
@@ -152,7 +152,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
         // Cleared first so the menu and submit button react as idle again on both outcomes.
         this.mActiveTask = null;
         if (success) {
-            Toast.makeText(this, getString(R.string.survey_saved, new Object[]{this.mSession.getSurveyTitle()}), 0).show();
+            Toast.makeText(this, getString(R.string.survey_saved, new Object[]{this.mSession.getSurveyTitle()}), Toast.LENGTH_SHORT).show();
             // The outro is taken from the launch intent or stored by onTaskFetched; without one
             // the user goes to the group list or home, depending on the theme.
             if (getIntent().hasExtra(EXTRA_OUTRO)) {
@@ -193,7 +193,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
             if (!isDestroyed()) {
                 invalidateOptionsMenu();
             }
-            Toast.makeText(this, getString(R.string.survey_colab_failure), 0).show();
+            Toast.makeText(this, getString(R.string.survey_colab_failure), Toast.LENGTH_SHORT).show();
             // Lets the user retry the submit after a failed save.
             setSubmitEnabled(true);
         }
@@ -250,7 +250,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
         if (!this.mController.isAnimating) {
             eventLogger.logEvent(getLogSource(), 7, buildResponse(), this.mStudyId);
             if (this.mActiveTask != null) {
-                Toast.makeText(this, getString(R.string.survey_saving_progress), 0).show();
+                Toast.makeText(this, getString(R.string.survey_saving_progress), Toast.LENGTH_SHORT).show();
             } else if (this.mSession == null || this.mSession.isAtStart()) {
                 handleExitRequest(4);
             } else if (submitAnswers()) {

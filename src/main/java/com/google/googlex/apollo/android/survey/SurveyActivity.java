@@ -281,7 +281,7 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        getSecondaryButton().setVisibility(8);
+        getSecondaryButton().setVisibility(View.GONE);
 
         Step stepInput = surveyState.getCurrentStep();
         SurveyState state = surveyState;
