@@ -3,15 +3,20 @@ package com.google.googlex.apollo.android.analytics;
 import static com.google.googlex.apollo.android.BackgroundJobs.app;
 import static com.google.googlex.apollo.android.BackgroundJobs.await;
 import static com.google.googlex.apollo.android.BackgroundJobs.localMessages;
+import static com.google.googlex.apollo.android.BackgroundJobs.run;
 import static com.google.googlex.apollo.android.BackgroundJobs.runStartedServices;
 import static com.google.googlex.apollo.android.BackgroundJobs.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,9 @@ import unnamed.BaseApplication;
 import unnamed.ContainerMessage;
 import unnamed.StudyServers;
 import unnamed.UploaderJobTags;
+import unnamed.hob;
+import unnamed.hpd;
+import unnamed.hpg;
 
 /** Logged events wait in analytics-db until the upload job sends them, one request per study. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +94,24 @@ public class AnalyticsUploadTest {
         AnalyticsWorkScheduler.createRequestBuilder(AnalyticsWorkScheduler.DEBUG_UPLOAD_TAG).build());
     assertSentPerStudy();
     await("the screen hears of it", () -> messages.contains("Upload succeeded"));
+  }
+
+  @Test
+  public void anUploadThatFailsRunsAgainAfterTheBackOff() throws Exception {
+    logEvents();
+    AtomicBoolean refused = new AtomicBoolean();
+    StudyServers.get().register("lifescience.csp.studies.v1.StudiesServiceV1/InsertAnalyticsEvents",
+        call -> {
+          refused.set(true);
+          throw hpg.of(hpd.UNAVAILABLE, "down").asRuntimeException(new hob());
+        });
+    run(AnalyticsUploadService.class, new Intent("com.firebase.jobdispatcher.ACTION_EXECUTE")
+        .putExtra("tag", UploaderJobTags.uploaderJobTag));
+    await("the server was down", refused::get);
+    // The server is back; the job runs again 30 seconds later.
+    StudyServers.reset();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    assertEquals(1, runStartedServices());
+    assertSentPerStudy();
   }
 }
