@@ -4,6 +4,7 @@ import static com.google.googlex.apollo.android.BackgroundJobs.app;
 import static com.google.googlex.apollo.android.BackgroundJobs.await;
 import static com.google.googlex.apollo.android.BackgroundJobs.PARTICIPANT;
 import static com.google.googlex.apollo.android.BackgroundJobs.localMessages;
+import static com.google.googlex.apollo.android.BackgroundJobs.run;
 import static com.google.googlex.apollo.android.BackgroundJobs.runStartedServices;
 import static com.google.googlex.apollo.android.BackgroundJobs.signIn;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,9 @@ import unnamed.AppComponentImpl;
 import unnamed.BaseApplication;
 import unnamed.DataSender;
 import unnamed.StudyServers;
+import unnamed.hob;
+import unnamed.hpd;
+import unnamed.hpg;
 
 /** The sensor upload job and work: a device without an id claims one first. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +84,24 @@ public class SensorUploadTest {
     sender.requestUpload(DataSender.FORCE_UPLOAD);
     await("the upload succeeds", () -> messages.contains("Upload succeeded"));
     assertEquals(1, StudyServers.get().sensorStore.points(PARTICIPANT, "com.verily.location").size());
+  }
+
+  @Test
+  public void aClaimThatFailsRunsAgainAfterTheBackOff() throws Exception {
+    signIn();
+    AtomicBoolean refused = new AtomicBoolean();
+    StudyServers.get().register("lifescience.csp.studies.v1.StudiesServiceV1/ClaimDevice", call -> {
+      refused.set(true);
+      throw hpg.of(hpd.UNAVAILABLE, "down").asRuntimeException(new hob());
+    });
+    run(SensorUploadService.class,
+        new Intent("com.firebase.jobdispatcher.ACTION_EXECUTE").putExtra("tag", "UploaderJob"));
+    await("the server was down", refused::get);
+    // The server is back; the job runs again 30 seconds later and claims the device.
+    StudyServers.reset();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    assertEquals(1, runStartedServices());
+    assertTrue(StudyServers.get().studies.claimed(
+        app().getSharedPreferences("global_prefs", Context.MODE_PRIVATE).getString("device_id", null)));
   }
 }
