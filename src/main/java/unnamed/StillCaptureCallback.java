@@ -14,15 +14,15 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
   final PhotoCaptureCameraActivity activity;
   private static final MediaActionSound shutterSound = new MediaActionSound();
 
-  public StillCaptureCallback(PhotoCaptureCameraActivity activity2) {
-    activity = activity2;
+  public StillCaptureCallback(PhotoCaptureCameraActivity activity) {
+    this.activity = activity;
   }
 
   @Override
   public final void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frame) {
     // The shutter sound plays only while the background thread is still running.
     if (!activity.isBackgroundThreadStopped()) {
-      shutterSound.play(0);
+      shutterSound.play(MediaActionSound.SHUTTER_CLICK);
     }
   }
 
@@ -33,21 +33,19 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
 
   @Override
   public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
-    PhotoCaptureCameraActivity photoCaptureCameraActivity = activity;
     // The position advances on the UI thread for every completed capture, even when the photo is
     // discarded below.
-    photoCaptureCameraActivity.uiHandler.post(() -> photoCaptureCameraActivity.advanceToNextPosition());
+    activity.uiHandler.post(() -> activity.advanceToNextPosition());
     if (activity.isBackgroundThreadStopped()) {
       activity.discardPendingPhoto();
       return;
     }
-    PhotoCaptureCameraActivity photoCaptureCameraActivity2 = activity;
     // The result is stored and previewing cleared before saving. If the save throws IOException,
     // the pending photo is discarded.
-    photoCaptureCameraActivity2.captureResult = result;
-    photoCaptureCameraActivity2.previewing = false;
+    activity.captureResult = result;
+    activity.previewing = false;
     try {
-      photoCaptureCameraActivity2.saveDngImage();
+      activity.saveDngImage();
     } catch (IOException e) {
       activity.discardPendingPhoto();
     }
