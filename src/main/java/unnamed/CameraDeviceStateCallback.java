@@ -7,8 +7,8 @@ import com.google.googlex.apollo.android.photocapture.PhotoCaptureCameraActivity
 public final class CameraDeviceStateCallback extends CameraDevice.StateCallback {
   final PhotoCaptureCameraActivity activity;
 
-  public CameraDeviceStateCallback(PhotoCaptureCameraActivity activity2) {
-    activity = activity2;
+  public CameraDeviceStateCallback(PhotoCaptureCameraActivity activity) {
+    this.activity = activity;
   }
 
   /**

@@ -7,8 +7,8 @@ import com.google.googlex.apollo.android.photocapture.PhotoCaptureCameraActivity
 public final class CaptureSessionConfigCallback extends CameraCaptureSession.StateCallback {
   final PhotoCaptureCameraActivity activity;
 
-  public CaptureSessionConfigCallback(PhotoCaptureCameraActivity activity2) {
-    activity = activity2;
+  public CaptureSessionConfigCallback(PhotoCaptureCameraActivity activity) {
+    this.activity = activity;
   }
 
   /**

@@ -6,7 +6,7 @@ package unnamed;
 public final class PhotoCaptureHolder {
   public final PhotoCaptureRepository repository;
 
-  public PhotoCaptureHolder(PhotoCaptureRepository repository2) {
-    repository = repository2;
+  public PhotoCaptureHolder(PhotoCaptureRepository repository) {
+    this.repository = repository;
   }
 }

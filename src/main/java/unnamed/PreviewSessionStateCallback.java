@@ -7,8 +7,8 @@ import com.google.googlex.apollo.android.photocapture.PhotoCaptureCameraActivity
 public final class PreviewSessionStateCallback extends CameraCaptureSession.StateCallback {
   final PhotoCaptureCameraActivity activity;
 
-  public PreviewSessionStateCallback(PhotoCaptureCameraActivity activity2) {
-    activity = activity2;
+  public PreviewSessionStateCallback(PhotoCaptureCameraActivity activity) {
+    this.activity = activity;
   }
 
   /**

@@ -18,8 +18,8 @@ import com.google.googlex.apollo.android.photocapture.PhotoCaptureUploadService;
 public final class UploadCompleteReceiver extends BroadcastReceiver {
   final PhotoCaptureUploadActivity activity;
 
-  public UploadCompleteReceiver(PhotoCaptureUploadActivity activity2) {
-    activity = activity2;
+  public UploadCompleteReceiver(PhotoCaptureUploadActivity activity) {
+    this.activity = activity;
   }
 
   @Override
