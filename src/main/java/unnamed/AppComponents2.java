@@ -10,8 +10,8 @@ public final class AppComponents2 {
 
   public final ClientHolder services;
 
-  public AppComponents2(Application application2, ClientHolder services2) {
-    application = application2;
-    services = services2;
+  public AppComponents2(Application application, ClientHolder services) {
+    this.application = application;
+    this.services = services;
   }
 }

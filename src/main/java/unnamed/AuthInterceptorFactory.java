@@ -8,9 +8,9 @@ final class AuthInterceptorFactory implements hlf {
   public final OAuthTokenCache cache;
   public final String accountName;
 
-  public AuthInterceptorFactory(OAuthTokenCache cache2, String accountName2) {
-    cache = cache2;
-    accountName = accountName2;
+  public AuthInterceptorFactory(OAuthTokenCache cache, String accountName) {
+    this.cache = cache;
+    this.accountName = accountName;
   }
 
   @Override

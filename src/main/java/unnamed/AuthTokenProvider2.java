@@ -9,9 +9,9 @@ public final class AuthTokenProvider2 {
   private final OAuthTokenCache cache;
   private final ifc tokenStore;
 
-  public AuthTokenProvider2(OAuthTokenCache cache2, ifc tokenStore2) {
-    cache = cache2;
-    tokenStore = tokenStore2;
+  public AuthTokenProvider2(OAuthTokenCache cache, ifc tokenStore) {
+    this.cache = cache;
+    this.tokenStore = tokenStore;
   }
 
   public final AuthInterceptorFactory forAccount(String accountName) {

@@ -7,9 +7,9 @@ public final class AuthTokenProviderFactory implements hgd<AuthTokenProvider2> {
   private final ifc cacheProvider;
   private final ifc storeProvider;
 
-  public AuthTokenProviderFactory(ifc cacheProvider2, ifc storeProvider2) {
-    cacheProvider = cacheProvider2;
-    storeProvider = storeProvider2;
+  public AuthTokenProviderFactory(ifc cacheProvider, ifc storeProvider) {
+    this.cacheProvider = cacheProvider;
+    this.storeProvider = storeProvider;
   }
 
   @Override

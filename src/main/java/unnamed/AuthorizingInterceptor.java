@@ -9,9 +9,9 @@ final class AuthorizingInterceptor extends hlh {
 
   final AuthInterceptorFactory provider;
 
-  public AuthorizingInterceptor(AuthInterceptorFactory provider2, hle delegate) {
+  public AuthorizingInterceptor(AuthInterceptorFactory provider, hle delegate) {
     super(delegate);
-    provider = provider2;
+    this.provider = provider;
   }
 
   @Override

@@ -6,8 +6,8 @@ package unnamed;
 public final class ChannelProvider2 implements hgd<hlb> {
   private final ifc endpointProvider;
 
-  public ChannelProvider2(ifc endpointProvider2) {
-    endpointProvider = endpointProvider2;
+  public ChannelProvider2(ifc endpointProvider) {
+    this.endpointProvider = endpointProvider;
   }
 
   @Override

@@ -12,8 +12,8 @@ public final class ClientBundle {
   /**
    * Pairs the service client with the global preferences, each from its own provider.
    */
-  public ClientBundle(ServiceClientHolder serviceClient2, GlobalPrefs config) {
-    this.serviceClient = serviceClient2;
+  public ClientBundle(ServiceClientHolder serviceClient, GlobalPrefs config) {
+    this.serviceClient = serviceClient;
     this.config = config;
   }
 }

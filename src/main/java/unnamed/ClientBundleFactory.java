@@ -4,9 +4,9 @@ public final class ClientBundleFactory implements hgd {
   private final ifc clientProvider;
   private final ifc configProvider;
 
-  public ClientBundleFactory(ifc clientProvider2, ifc configProvider2) {
-    clientProvider = clientProvider2;
-    configProvider = configProvider2;
+  public ClientBundleFactory(ifc clientProvider, ifc configProvider) {
+    this.clientProvider = clientProvider;
+    this.configProvider = configProvider;
   }
 
   @Override

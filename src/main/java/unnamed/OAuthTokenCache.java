@@ -23,7 +23,7 @@ public final class OAuthTokenCache {
 
   public final Application application;
 
-  public OAuthTokenCache(Application application2, Set scopes) {
+  public OAuthTokenCache(Application application, Set scopes) {
     // Tokens are cached by account name for ten minutes.
     evr cacheBuilder = evr.a();
     cacheBuilder.a(10L, TimeUnit.MINUTES);
@@ -33,7 +33,7 @@ public final class OAuthTokenCache {
     String scopes_string = eul.a(' ').a(scopes);
     scopeString = new StringBuilder(String.valueOf(scopes_string).length() + 7).append("oauth2:").append(scopes_string).toString();
 
-    application = application2;
+    this.application = application;
   }
 
   public final String getToken(String accountName) throws IOException, blv {

@@ -8,9 +8,9 @@ public final class OAuthTokenCacheFactory implements hgd {
   private final ifc applicationProvider;
   private final ifc scopesProvider;
 
-  public OAuthTokenCacheFactory(ifc applicationProvider2, ifc scopesProvider2) {
-    applicationProvider = applicationProvider2;
-    scopesProvider = scopesProvider2;
+  public OAuthTokenCacheFactory(ifc applicationProvider, ifc scopesProvider) {
+    this.applicationProvider = applicationProvider;
+    this.scopesProvider = scopesProvider;
   }
 
   @Override

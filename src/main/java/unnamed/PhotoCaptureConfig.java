@@ -17,15 +17,15 @@ abstract class PhotoCaptureConfig extends PhotoCaptureConfigBase {
    * Throws NullPointerException for a null token or a null byte array, checking the token first.
    * studyId and photoSetVersion accept any int.
    */
-  public PhotoCaptureConfig(int studyId2, String encodedTaskToken2, int photoSetVersion2, byte[] outroPageBytes2, byte[] analyticsEventContextBytes2) {
-    studyId = studyId2;
-    if (encodedTaskToken2 != null) {
-      encodedTaskToken = encodedTaskToken2;
-      photoSetVersion = photoSetVersion2;
-      if (outroPageBytes2 != null) {
-        outroPageBytes = outroPageBytes2;
-        if (analyticsEventContextBytes2 != null) {
-          analyticsEventContextBytes = analyticsEventContextBytes2;
+  public PhotoCaptureConfig(int studyId, String encodedTaskToken, int photoSetVersion, byte[] outroPageBytes, byte[] analyticsEventContextBytes) {
+    this.studyId = studyId;
+    if (encodedTaskToken != null) {
+      this.encodedTaskToken = encodedTaskToken;
+      this.photoSetVersion = photoSetVersion;
+      if (outroPageBytes != null) {
+        this.outroPageBytes = outroPageBytes;
+        if (analyticsEventContextBytes != null) {
+          this.analyticsEventContextBytes = analyticsEventContextBytes;
           return;
         }
         throw new NullPointerException("Null analyticsEventContextBytes");

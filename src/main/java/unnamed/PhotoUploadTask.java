@@ -20,13 +20,13 @@ public final class PhotoUploadTask extends AsyncTask {
   private final int blobDataType;
   private final int photoSetVersion;
 
-  public PhotoUploadTask(PhotoCaptureUploadService service2, GcsClientHolder uploadClient, String filePath2, int photoIndex2, int blobDataType2, int photoSetVersion2) {
-    service = service2;
+  public PhotoUploadTask(PhotoCaptureUploadService service, GcsClientHolder uploadClient, String filePath, int photoIndex, int blobDataType, int photoSetVersion) {
+    this.service = service;
     this.uploadClient = uploadClient;
-    filePath = filePath2;
-    photoIndex = photoIndex2;
-    blobDataType = blobDataType2;
-    photoSetVersion = photoSetVersion2;
+    this.filePath = filePath;
+    this.photoIndex = photoIndex;
+    this.blobDataType = blobDataType;
+    this.photoSetVersion = photoSetVersion;
   }
 
   @Override

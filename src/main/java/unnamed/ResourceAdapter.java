@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 public class ResourceAdapter extends ItemListAdapter {
   private final GlideRequests imageLoader;
 
-  public ResourceAdapter(AnalyticsLogger logger, GlideRequests imageLoader2) {
+  public ResourceAdapter(AnalyticsLogger logger, GlideRequests imageLoader) {
     super(logger);
-    imageLoader = imageLoader2;
+    this.imageLoader = imageLoader;
   }
 
   @Override

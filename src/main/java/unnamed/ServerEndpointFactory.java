@@ -7,9 +7,9 @@ public final class ServerEndpointFactory implements hgd {
   private final ifc environmentProvider;
   private final ifc configProvider;
 
-  public ServerEndpointFactory(ifc environmentProvider2, ifc configProvider2) {
-    environmentProvider = environmentProvider2;
-    configProvider = configProvider2;
+  public ServerEndpointFactory(ifc environmentProvider, ifc configProvider) {
+    this.environmentProvider = environmentProvider;
+    this.configProvider = configProvider;
   }
 
   @Override

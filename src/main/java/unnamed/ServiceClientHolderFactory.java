@@ -7,9 +7,9 @@ public final class ServiceClientHolderFactory implements hgd {
   private final ifc authProvider;
   private final ifc channelProvider;
 
-  public ServiceClientHolderFactory(ifc authProvider2, ifc channelProvider2) {
-    authProvider = authProvider2;
-    channelProvider = channelProvider2;
+  public ServiceClientHolderFactory(ifc authProvider, ifc channelProvider) {
+    this.authProvider = authProvider;
+    this.channelProvider = channelProvider;
   }
 
   @Override

@@ -3,8 +3,8 @@ package unnamed;
 public final class TokenStringProvider implements hgd {
   private final ifc source;
 
-  public TokenStringProvider(ifc source2) {
-    source = source2;
+  public TokenStringProvider(ifc source) {
+    this.source = source;
   }
 
   @Override
