@@ -36,15 +36,8 @@ final class CountryAdapter extends ArrayAdapter {
         CountryOption option = (CountryOption) getItem(i);
         textView.setSingleLine(false);
         textView.setSingleLine(true);
-        String str = option.displayName;
-        String str2 = option.callingCode;
-        StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 6 + String.valueOf(str2).length());
-        sb.append(str);
         // The calling code is wrapped in left-to-right embedding marks.
-        sb.append(" \u202a(+");
-        sb.append(str2);
-        sb.append(")\u202c");
-        textView.setText(sb.toString());
+        textView.setText(option.displayName + " \u202a(+" + option.callingCode + ")\u202c");
         return textView;
     }
 }

@@ -44,7 +44,7 @@ final class FifeUrlKey implements aok {
 
 	@Override
 	public final String toString() {
-		return String.valueOf(new StringBuilder(String.valueOf(glideUrl).length() + 29 + String.valueOf(getPath()).length()).append("FifeUrlKey{glideUrl=").append(glideUrl).append(", key='").append(getPath()).append("'}"));
+		return "FifeUrlKey{glideUrl=" + glideUrl + ", key='" + getPath() + "'}";
 	}
 
 	@Override

@@ -30,8 +30,7 @@ public final class OAuthTokenCache {
     tokenCache = cacheBuilder.d();
 
     // For example, scopes {a, b} give "oauth2:a b".
-    String scopes_string = eul.a(' ').a(scopes);
-    scopeString = new StringBuilder(String.valueOf(scopes_string).length() + 7).append("oauth2:").append(scopes_string).toString();
+    scopeString = "oauth2:" + eul.a(' ').a(scopes);
 
     this.application = application;
   }

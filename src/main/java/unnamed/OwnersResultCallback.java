@@ -33,7 +33,7 @@ final class OwnersResultCallback implements ResultCallback {
             owners.release();
         } else {
             // The capacity hint 25 is the length of the "Error retrieving owners: " prefix.
-            Log.e(AccountSwitcherController.TAG, new StringBuilder(String.valueOf(ownersResult.getStatus()).length() + 25).append("Error retrieving owners: ").append(String.valueOf(ownersResult.getStatus())).toString());
+            Log.e(AccountSwitcherController.TAG, "Error retrieving owners: " + ownersResult.getStatus());
             controller.updateAccounts(new ArrayList());
         }
     }

@@ -56,10 +56,6 @@ public final class SensorDatabaseCallback extends ca {
       if (expected.equals(existing)) {
         return new cb(true, (String) null);
       }
-      String expectedText = String.valueOf(expected);
-      String existingText = String.valueOf(existing);
-      // 85 is the fixed text length, 76 before the expected part and 9 between; it only presizes
-      // the builder.
-      return new cb(false, new StringBuilder(String.valueOf(expectedText).length() + 85 + String.valueOf(existingText).length()).append("sensors(com.google.googlex.apollo.android.sensors.SensorEntity).\n Expected:\n").append(expectedText).append("\n Found:\n").append(existingText).toString());
+      return new cb(false, "sensors(com.google.googlex.apollo.android.sensors.SensorEntity).\n Expected:\n" + expected + "\n Found:\n" + existing);
     }
 }

@@ -32,7 +32,7 @@ public final class SensorUploadCallback implements fct {
       if (this.notifyUser) {
         SensorUploadService sensorUploadService = this.service;
         String message = String.valueOf(error);
-        sensorUploadService.broadcastUpdate(new StringBuilder(String.valueOf(message).length() + 15).append("Upload failed: ").append(message).toString());
+        sensorUploadService.broadcastUpdate("Upload failed: " + message);
       }
       this.service.jobFinished(this.uploadTask, true);
     }
