@@ -18,11 +18,11 @@ public final class AccountSwitcherDialog extends qz {
     // Created before the views are looked up; run() reads progressBar, so it runs only after that
     // field is set.
     this.hideAction = new HideProgressTask(this);
-    RecyclerView recyclerView = this.recyclerView = (RecyclerView) findViewById(R.id.gm_account_list);
+    RecyclerView recyclerView = this.recyclerView = findViewById(R.id.gm_account_list);
     yw layoutManager = new yw();
     recyclerView.setLayoutManager(layoutManager);
     // state is still null here, so the first run stops the bar and hides the list.
-    this.progressBar = (MaterialProgressBar) this.findViewById(R.id.gm_progress);
+    this.progressBar = this.findViewById(R.id.gm_progress);
     ((DeferredAction) hideAction).run();
   }
 }

@@ -396,7 +396,7 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
         // only usable after this method.
         setContentView(R.layout.activity_survey_content);
         this.mController.bindViews(this);
-        this.mSubmitButton = (Button) findViewById(R.id.survey_submit_button);
+        this.mSubmitButton = findViewById(R.id.survey_submit_button);
         this.mSubmitButton.setText(R.string.done);
         this.mSubmitButton.setOnClickListener(this);
         // A null bundle means a fresh start, so the first question is shown; otherwise only

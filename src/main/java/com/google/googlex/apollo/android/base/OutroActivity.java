@@ -201,7 +201,7 @@ public final class OutroActivity extends BaseActivity implements View.OnClickLis
     }
     HtmlTextUtils.setHtmlText(bodyView, module);
 
-    Button buttonPrimary = (Button) findViewById(R.id.button_primary);
+    Button buttonPrimary = findViewById(R.id.button_primary);
     buttonPrimary.setText(outro.alias);
     buttonPrimary.setOnClickListener(this);
 
@@ -214,7 +214,7 @@ public final class OutroActivity extends BaseActivity implements View.OnClickLis
       alternateAlias = getString(2131886428);
     }
     if (alternateAlias != null) {
-      ViewStub buttonAlternateStub = (ViewStub) findViewById(R.id.stub_button_alternate);
+      ViewStub buttonAlternateStub = findViewById(R.id.stub_button_alternate);
       buttonAlternateStub.setLayoutResource(2131558594);
       Button buttonAlternate = (Button) buttonAlternateStub.inflate();
       buttonAlternate.setText(alternateAlias);

@@ -445,7 +445,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
      * Either way setUpForm runs on the same document.
      */
     private final void showDocument() {
-        TextView textView = (TextView) findViewById(2131362054);
+        TextView textView = findViewById(2131362054);
         ConsentDocument document = this.consentConfig.document;
         if (document == null) {
             document = ConsentDocument.DEFAULT_INSTANCE;
@@ -461,7 +461,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             String url = pdfDocument.url;
             View inflate = ((ViewStub) findViewById(2131362897)).inflate();
             inflate.findViewById(2131362610).setOnClickListener(this);
-            this.pdfWebView = (PdfWebView) inflate.findViewById(2131362612);
+            this.pdfWebView = inflate.findViewById(2131362612);
             showProgress();
             PdfService pdfService = (PdfService) this.pdfProvider.get();
             // The document URL is appended to a fixed viewer URL. The result is kept in pdfUrl so
@@ -503,7 +503,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             dateChooserButton.setVisibility(View.GONE);
             warningView.setVisibility(View.GONE);
         }
-        TextView textView = (TextView) findViewById(R.id.consent_document_text);
+        TextView textView = findViewById(R.id.consent_document_text);
         if (isPdfDocument()) {
             View pdfContainer = findViewById(2131362613);
             ViewGroup.LayoutParams layoutParams = pdfContainer.getLayoutParams();
@@ -550,7 +550,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                     items = ConsentItems.DEFAULT_INSTANCE;
                 }
                 String requiredMarker = getString(R.string.consent_required_marker);
-                TextView requiredNoteView = (TextView) findViewById(2131362052);
+                TextView requiredNoteView = findViewById(2131362052);
                 String requiredNote = form.requiredNote;
                 // The required-marker string is prefixed to the note. For example, marker "*" and
                 // note "Required" give "*Required".
@@ -590,11 +590,11 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                 // The date-of-birth setup is nested here, so dateInput and dateLayout are assigned
                 // only when a signature is also required.
                 if (items.signatureRequired) {
-                    TextInputLayout textInputLayout = (TextInputLayout) findViewById(2131362867);
-                    confirmSignatureEditText = (TextInputEditText) textInputLayout.findViewById(2131362866);
-                    TextInputLayout textInputLayout2 = (TextInputLayout) findViewById(2131362604);
+                    TextInputLayout textInputLayout = findViewById(2131362867);
+                    confirmSignatureEditText = textInputLayout.findViewById(2131362866);
+                    TextInputLayout textInputLayout2 = findViewById(2131362604);
                     textInputLayout2.setVisibility(View.VISIBLE);
-                    signatureEditText = (TextInputEditText) textInputLayout2.findViewById(2131362603);
+                    signatureEditText = textInputLayout2.findViewById(2131362603);
                     signatureEditText.addTextChangedListener(this);
                     // The text listener is added before setText, so afterTextChanged runs now. It
                     // dereferences confirmSignatureEditText, which is why that field is assigned
@@ -602,9 +602,9 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                     signatureEditText.setText(signatureName);
                     if (hasSignaturePad()) {
                         View signaturePadView = ((ViewStub) findViewById(R.id.signature_pad_stub)).inflate();
-                        headerText = (TextView) signaturePadView.findViewById(2131362140);
-                        descriptionText = (TextView) signaturePadView.findViewById(2131362139);
-                        infoIcon = (ImageView) signaturePadView.findViewById(R.id.signature_info_icon);
+                        headerText = signaturePadView.findViewById(2131362140);
+                        descriptionText = signaturePadView.findViewById(2131362139);
+                        infoIcon = signaturePadView.findViewById(R.id.signature_info_icon);
                         fragmentContainer = signaturePadView.findViewById(2131362709);
                         ConsentDocument currentDocument = consentConfig.document;
                         if (currentDocument == null) {
@@ -662,11 +662,11 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                     // Date of birth is entered only through the picker. Tapping the field opens
                     // it, and the end icon is handled by DateIconListener.
                     if (isDateOfBirthRequired()) {
-                        TextInputLayout textInputLayout3 = (TextInputLayout) findViewById(2131362602);
+                        TextInputLayout textInputLayout3 = findViewById(2131362602);
                         this.dateLayout = textInputLayout3;
                         textInputLayout3.setVisibility(View.VISIBLE);
                         this.dateLayout.j(new DateIconListener(this));
-                        TextInputEditText textInputEditText = (TextInputEditText) this.dateLayout.findViewById(2131362601);
+                        TextInputEditText textInputEditText = this.dateLayout.findViewById(2131362601);
                         this.dateInput = textInputEditText;
                         textInputEditText.setOnClickListener(this);
                     }
@@ -1175,13 +1175,13 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             this.videoLaunched = bundle.getBoolean(VIDEO_LAUNCHED_KEY);
         }
         this.accessibilityManager = (AccessibilityManager) getSystemService("accessibility");
-        this.scrollView = (NestedScrollView) findViewById(2131362064);
-        this.confirmButton = (Button) findViewById(2131362644);
-        this.secondaryButton = (Button) findViewById(2131362418);
-        this.tertiaryButton = (Button) findViewById(2131362095);
-        this.checkboxContainer = (LinearLayout) findViewById(2131361892);
-        this.dateChooserButton = (Button) findViewById(2131362883);
-        this.warningView = (TextView) findViewById(2131362884);
+        this.scrollView = findViewById(2131362064);
+        this.confirmButton = findViewById(2131362644);
+        this.secondaryButton = findViewById(2131362418);
+        this.tertiaryButton = findViewById(2131362095);
+        this.checkboxContainer = findViewById(2131361892);
+        this.dateChooserButton = findViewById(2131362883);
+        this.warningView = findViewById(2131362884);
         // Missing or unparsable bytes fall back to the default config, which has no document and
         // so triggers a load below.
         this.consentConfig = (ConsentConfig) ProtoParsers.parse(getIntent().getByteArrayExtra(CONSENT_CONFIG_KEY), ConsentConfig.DEFAULT_INSTANCE);

@@ -53,12 +53,12 @@ public class DeepLinkErrorActivity extends BaseActivity implements View.OnClickL
         ErrorPage errorPage = (ErrorPage) ProtoBytes.parse(getIntent().getByteArrayExtra(EXTRA_ERROR_PAGE), ErrorPage.DEFAULT_INSTANCE);
         setContentView(2131558693);
         setTitle(null);
-        Button button = (Button) findViewById(2131361905);
-        ImageView imageView = (ImageView) findViewById(2131362274);
+        Button button = findViewById(2131361905);
+        ImageView imageView = findViewById(2131362274);
         imageView.setImageResource(2131230898);
-        TextView textView = (TextView) findViewById(2131362834);
+        TextView textView = findViewById(2131362834);
         textView.setText(errorPage.title);
-        TextView textView2 = (TextView) findViewById(2131362773);
+        TextView textView2 = findViewById(2131362773);
         textView2.setText(errorPage.message);
         // Bit 0 of bitField0 marks the action as present. Without it, no listener is attached, so
         // onClick never sees a null errorAction.

@@ -111,15 +111,15 @@ public final class SurveyGroupIntroActivity extends BaseActivity implements View
     // The title is shown in the taskTitle view instead of the action bar.
     setTitle(null);
 
-    TextView surveyTitle = (TextView) findViewById(R.id.taskTitle);
+    TextView surveyTitle = findViewById(R.id.taskTitle);
     surveyTitle.setText(title);
 
-    TextView description = (TextView) findViewById(R.id.description);
+    TextView description = findViewById(R.id.description);
     Metadata module = outroInfo.module;
     // An unset module falls back to the default Metadata, so the description is never given null.
     HtmlTextUtils.setHtmlText(description, module == null ? Metadata.DEFAULT_INSTANCE : module);
 
-    Button startButton = (Button) findViewById(R.id.startButton);
+    Button startButton = findViewById(R.id.startButton);
     startButton.setText(outroInfo.alias);
     startButton.setOnClickListener(this);
   }

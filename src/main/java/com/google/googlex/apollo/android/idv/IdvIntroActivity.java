@@ -51,13 +51,13 @@ public final class IdvIntroActivity extends BaseActivity {
         if (inviteInfo == null) {
             inviteInfo = IntroPage.DEFAULT_INSTANCE;
         }
-        TextView textView = (TextView) findViewById(2131362834);
+        TextView textView = findViewById(2131362834);
         textView.setText(inviteInfo.title);
-        TextView textView2 = (TextView) findViewById(R.id.intro_description);
+        TextView textView2 = findViewById(R.id.intro_description);
         llk description = (inviteInfo.description == null) ? llk.a : inviteInfo.description;
         // The description is rendered as HTML, not plain text.
         SafeTypes.setHtmlText(textView2, description);
-        Button button = (Button) findViewById(2131362004);
+        Button button = findViewById(2131362004);
         button.setText(inviteInfo.buttonText);
     }
 

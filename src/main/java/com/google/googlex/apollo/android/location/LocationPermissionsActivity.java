@@ -74,16 +74,16 @@ public final class LocationPermissionsActivity extends BaseActivity
     setTitle(null);
     setContentView(R.layout.generic_task_intro);
 
-    TextView title = (TextView) findViewById(R.id.taskTitle);
+    TextView title = findViewById(R.id.taskTitle);
     title.setText(R.string.share_location_title);
 
-    TextView description = (TextView) findViewById(R.id.description);
+    TextView description = findViewById(R.id.description);
     description.setText(R.string.share_location_body);
 
-    ImageView picture = (ImageView) findViewById(R.id.picture);
+    ImageView picture = findViewById(R.id.picture);
     picture.setImageResource(R.drawable.research_buddy_placeholder);
 
-    Button startButton = (Button) findViewById(R.id.startButton);
+    Button startButton = findViewById(R.id.startButton);
     startButton.setText(R.string.share_location_next_button);
     startButton.setOnClickListener(this);
 

@@ -63,13 +63,13 @@ public class NotificationPermissionsActivity extends BaseActivity implements Vie
         super.onCreate(savedInstanceState);
         setTitle(null);
         setContentView(2131558464);
-        TextView textView = (TextView) findViewById(2131362834);
+        TextView textView = findViewById(2131362834);
         textView.setText(R.string.notification_permissions_title);
-        TextView textView2 = (TextView) findViewById(R.id.intro_description);
+        TextView textView2 = findViewById(R.id.intro_description);
         textView2.setText(R.string.notification_permissions_body);
-        ImageView imageView = (ImageView) findViewById(2131361969);
+        ImageView imageView = findViewById(2131361969);
         imageView.setImageResource(2131231039);
-        Button button = (Button) findViewById(2131362004);
+        Button button = findViewById(2131362004);
         button.setText(R.string.notification_permissions_button);
         button.setOnClickListener(this);
         ep bar = bK();

@@ -194,7 +194,7 @@ public final class PhotoCaptureCameraActivity extends BaseActivity
     setTitle(null);
     positions = getIntent().getIntArrayExtra(positionsKey);
     uiHandler = new Handler();
-    previewView = (SurfaceView) findViewById(R.id.preview_view);
+    previewView = findViewById(R.id.preview_view);
     previewView.getHolder().addCallback(this);
     // No capture is in progress when the screen is created.
     currentPosition = -1;
@@ -222,7 +222,7 @@ public final class PhotoCaptureCameraActivity extends BaseActivity
       jpegPaths = new SparseArray<>(positions.length);
     }
     // Set up any views
-    positionLabel = (TextView) findViewById(R.id.camera_instructions_text);
+    positionLabel = findViewById(R.id.camera_instructions_text);
     updateInstructionText();
     // Unmarshal necessary config info
     photoConfig = getIntent().getParcelableExtra(configKey);

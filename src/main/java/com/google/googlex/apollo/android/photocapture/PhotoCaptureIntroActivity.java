@@ -74,13 +74,13 @@ public final class PhotoCaptureIntroActivity extends BaseActivity implements Vie
     // Remove the title, which is often shown in the top left corner of the activity's window
     setTitle(null);
     ((TextView) findViewById(R.id.title)).setText(moduleTitle);
-    ImageView bigArrowView = (ImageView) findViewById(R.id.big_phone_arrow);
+    ImageView bigArrowView = findViewById(R.id.big_phone_arrow);
     bigArrowView.getDrawable().setTint(ContextCompat.getColor(this, 2131100126));
-    TextView descriptionView = (TextView) findViewById(R.id.description);
+    TextView descriptionView = findViewById(R.id.description);
     Metadata module = intro.module;
     // A missing module falls back to the default instance instead of null.
     HtmlTextUtils.setHtmlText(descriptionView, module == null ? Metadata.DEFAULT_INSTANCE : module);
-    Button button = (Button) findViewById(R.id.continue_button);
+    Button button = findViewById(R.id.continue_button);
     button.setText(intro.alias);
     button.setOnClickListener(this);
   }

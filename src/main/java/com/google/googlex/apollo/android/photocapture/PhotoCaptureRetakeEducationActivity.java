@@ -100,7 +100,7 @@ public final class PhotoCaptureRetakeEducationActivity extends BaseActivity
       indicesToFillFromStart++;
     }
 
-    TextView itemDescription = (TextView) findViewById(2131362292);
+    TextView itemDescription = findViewById(2131362292);
     String missingString;
     // Displayed numbers are one-based. Missing {1} shows "2", missing {1, 3} fills the two-number
     // template with "2" and "4", and missing {0, 1, 3} fills the list template with "1, 2" and
@@ -140,7 +140,7 @@ public final class PhotoCaptureRetakeEducationActivity extends BaseActivity
     itemDescription.setText(getString(2131886392, missingString));
 
     inflateBottomLayout(2131558457);
-    Button continueButton = (Button) bottomLayoutView.findViewById(2131361942);
+    Button continueButton = bottomLayoutView.findViewById(2131361942);
     continueButton.setText(2131886150);
     continueButton.setOnClickListener(this);
 

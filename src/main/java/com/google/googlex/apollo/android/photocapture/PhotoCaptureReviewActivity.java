@@ -269,9 +269,9 @@ public final class PhotoCaptureReviewActivity extends BaseActivity
     getSupportActionBar().hide();
     setTitle(null);
 
-    fullImageView = (ImageView) findViewById(2131362035);
+    fullImageView = findViewById(2131362035);
 
-    zoomView = (ZoomView) findViewById(2131362375);
+    zoomView = findViewById(2131362375);
     // A restored zoom skips waiting for layout. A fresh start marks the zoom unknown and waits for
     // the first layout change.
     if (savedInstanceState != null && savedInstanceState.containsKey(exactFitZoomKey)) {
@@ -285,16 +285,16 @@ public final class PhotoCaptureReviewActivity extends BaseActivity
       exactFitZoom = -1;
     }
 
-    zoomedImageView = (ImageView) zoomView.findViewById(2131362196);
+    zoomedImageView = zoomView.findViewById(2131362196);
 
-    titleText = (TextView) findViewById(2131362333);
-    instructionText = (TextView) findViewById(2131362292);
-    controlsLayout = (LinearLayout) findViewById(2131362195);
-    keepButton = (ImageButton) findViewById(2131362065);
+    titleText = findViewById(2131362333);
+    instructionText = findViewById(2131362292);
+    controlsLayout = findViewById(2131362195);
+    keepButton = findViewById(2131362065);
     keepButton.setOnClickListener(this);
-    ImageButton rejectButton = (ImageButton) findViewById(2131361923);
+    ImageButton rejectButton = findViewById(2131361923);
     rejectButton.setOnClickListener(this);
-    discardButton = (Button) findViewById(2131362167);
+    discardButton = findViewById(2131362167);
     discardButton.setOnClickListener(this);
 
     SparseArray<String> capturedJpegPhotos = IntentUtils.getSparseArrayExtra(getIntent(),

@@ -95,7 +95,7 @@ public final class PhotoCaptureUploadActivity extends BaseActivity
     getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     setTitle(null);
 
-    Button button = (Button) findViewById(2131361884);
+    Button button = findViewById(2131361884);
     button.setText(2131886406);
     button.setOnClickListener(this);
 

@@ -175,7 +175,7 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
     }
 
     public final void bindNotificationSetting(View view, NotificationSetting setting, boolean switchEnabled) {
-        SwitchMaterial switchMaterial = (SwitchMaterial) view.findViewById(2131362788);
+        SwitchMaterial switchMaterial = view.findViewById(2131362788);
         Integer notificationType = Integer.valueOf(setting.notificationType);
         // Title and description are rewritten only when the view was bound to another notification
         // type or never bound (null tag).
@@ -266,11 +266,11 @@ public final class SettingsActivity extends BaseActivity implements View.OnClick
         super.onCreate(bundle);
         setContentView(2131558671);
         setTitle(R.string.settings_title);
-        this.headerTitle = (TextView) findViewById(2131362057);
+        this.headerTitle = findViewById(2131362057);
         this.headerView = findViewById(2131362058);
-        this.summaryText = (TextView) findViewById(2131362427);
+        this.summaryText = findViewById(2131362427);
         this.summaryContainer = findViewById(2131362426);
-        this.summaryList = (LinearLayout) this.summaryContainer.findViewById(2131362424);
+        this.summaryList = this.summaryContainer.findViewById(2131362424);
         // 42 is this screen's id, also used by logScreenView and getScreenId.
         this.feedbackHelper = new FeedbackHelper(findViewById(2131362712), this.eventLogger, 42);
         this.viewModel = (SettingsViewModel) ViewModelLookup.get(this, SettingsViewModel.class);

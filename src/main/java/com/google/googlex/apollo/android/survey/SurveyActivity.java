@@ -246,8 +246,8 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
 
         // initialize view holder
         SurveyViewHolder viewHolder = this.viewHolder;
-        viewHolder.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        viewHolder.scrollView = (ScrollView) findViewById(R.id.scroll_view);
+        viewHolder.progressBar = findViewById(R.id.progress_bar);
+        viewHolder.scrollView = findViewById(R.id.scroll_view);
         viewHolder.fragmentManager = getFragmentManagerCompat();
         viewHolder.fragmentContainer = findViewById(R.id.fragment_container);
         viewHolder.progressAnimator = ObjectAnimator
@@ -259,7 +259,7 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
         objectAnimator.addListener(viewHolder);
 
         setBottomBar(R.layout.survey_activity_buttons);
-        submitButton = (Button) bottomBar.findViewById(R.id.next);
+        submitButton = bottomBar.findViewById(R.id.next);
         submitButton.setText(R.string.survey_submit_button_text);
         submitButton.setOnClickListener(this);
 

@@ -176,13 +176,13 @@ public final class SurveyIntroActivity extends BaseActivity implements View.OnCl
         setContentView(R.layout.bt_activity_home_card_detail);
         setTitle(null);
         ((TextView) findViewById(R.id.title)).setText(namedModuleRef.name);
-        TextView textView = (TextView) findViewById(R.id.description);
+        TextView textView = findViewById(R.id.description);
         Metadata module = namedModuleRef.module;
         if (module == null) {
             module = Metadata.DEFAULT_INSTANCE;
         }
         HtmlTextUtils.setHtmlText(textView, module);
-        Button button = (Button) findViewById(R.id.bt_card_detail_button);
+        Button button = findViewById(R.id.bt_card_detail_button);
         button.setText(namedModuleRef.alias);
         button.setOnClickListener(this);
     }

@@ -128,7 +128,7 @@ public final class SurveyGroupListActivity extends BaseActivity implements TaskF
 
     setContentView(R.layout.survey_group_list_activity);
 
-    recyclerView = (RecyclerView) findViewById(R.id.survey_group_list);
+    recyclerView = findViewById(R.id.survey_group_list);
     recyclerView.setHasFixedSize(true);
     recyclerView.setLayoutManager(new ListLayoutManager());
     Resources resources = getResources();
