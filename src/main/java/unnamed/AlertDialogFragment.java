@@ -10,14 +10,14 @@ public final class AlertDialogFragment extends ee implements View.OnClickListene
   public static final String TAG = AlertDialogFragment.class.getSimpleName();
 
   /** Constants for the argument keys and actions. */
-  private static final String ERROR_MSG_KEY = String.valueOf(TAG).concat("ErrorMsg");
+  private static final String ERROR_MSG_KEY = TAG + "ErrorMsg";
 
-  private static final String POSITIVE_TEXT_KEY = String.valueOf(TAG).concat("PositiveButtonText");
+  private static final String POSITIVE_TEXT_KEY = TAG + "PositiveButtonText";
   private static final String POSITIVE_ACTION_KEY =
-      String.valueOf(TAG).concat("PositiveButtonAction");
-  private static final String NEGATIVE_TEXT_KEY = String.valueOf(TAG).concat("NegativeButtonText");
+      TAG + "PositiveButtonAction";
+  private static final String NEGATIVE_TEXT_KEY = TAG + "NegativeButtonText";
   private static final String NEGATIVE_ACTION_KEY =
-      String.valueOf(TAG).concat("NegativeButtonAction");
+      TAG + "NegativeButtonAction";
 
   @Override
   public final Dialog h() {

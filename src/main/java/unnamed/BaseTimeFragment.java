@@ -136,8 +136,8 @@ public abstract class BaseTimeFragment extends SurveyQuestionFragment implements
     } 
     
     private static final String tag = BaseTimeFragment.class.getSimpleName();
-    static final String startHourKey = String.valueOf(BaseTimeFragment.tag).concat("StartHour");
-    static final String startMinuteKey = String.valueOf(BaseTimeFragment.tag).concat("StartMinute");
+    static final String startHourKey = BaseTimeFragment.tag + "StartHour";
+    static final String startMinuteKey = BaseTimeFragment.tag + "StartMinute";
     TextInputLayout inputLayout;
     EditText editText;
     int startHour = -1;

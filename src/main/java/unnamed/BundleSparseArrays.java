@@ -8,11 +8,11 @@ import android.util.SparseArray;
  */
 public final class BundleSparseArrays {
     public static String keysKey(String key) {
-        return String.valueOf(key).concat("Keys");
+        return key + "Keys";
     }
 
     public static String valuesKey(String key) {
-        return String.valueOf(key).concat("Values");
+        return key + "Values";
     }
 
     public static SparseArray getSparseArray(Bundle bundle, String key) {

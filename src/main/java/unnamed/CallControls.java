@@ -22,9 +22,9 @@ public final class CallControls implements CameraCapturer.Listener, View.OnClick
     /**
      * Bundle keys for the three buttons' selected states, used by saveState and restoreState.
      */
-    private static final String CAMERA_OFF_KEY = String.valueOf(TAG).concat("CameraOff");
-    private static final String MUTE_KEY = String.valueOf(TAG).concat("Mute");
-    private static final String FLIP_CAMERA_KEY = String.valueOf(TAG).concat("FlipCamera");
+    private static final String CAMERA_OFF_KEY = TAG + "CameraOff";
+    private static final String MUTE_KEY = TAG + "Mute";
+    private static final String FLIP_CAMERA_KEY = TAG + "FlipCamera";
     public CameraCapturer cameraCapturer;
     public final ImageButton flipButton;
     private final boolean isCompact;

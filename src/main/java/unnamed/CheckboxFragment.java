@@ -20,7 +20,7 @@ import java.util.Set;
 public final class CheckboxFragment extends SurveyQuestionFragment implements CompoundButton.OnCheckedChangeListener {
     private static final String TAG4 = CheckboxFragment.class.getSimpleName();
 
-    private static final String SELECTED_IDS_KEY = String.valueOf(TAG4).concat("SelectedOptionsIds");
+    private static final String SELECTED_IDS_KEY = TAG4 + "SelectedOptionsIds";
 
     private LinearLayout optionsLayout;
 

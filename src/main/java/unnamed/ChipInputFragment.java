@@ -32,9 +32,9 @@ public final class ChipInputFragment extends SurveyQuestionFragment implements A
      * Bundle keys are prefixed with the class name so they do not clash with other entries in the
      * same bundle.
      */
-    private static final String ENTERED_CHIPS_KEY = String.valueOf(TAG2).concat("EnteredChipsKey");
+    private static final String ENTERED_CHIPS_KEY = TAG2 + "EnteredChipsKey";
 
-    private static final String RESTORE_CHIPS_KEY = String.valueOf(TAG2).concat("RestoreChipsKey");
+    private static final String RESTORE_CHIPS_KEY = TAG2 + "RestoreChipsKey";
 
     private AutoCompleteTextViewWithDelay autoCompleteText;
 

@@ -25,6 +25,6 @@ public final class ComponentBuilder implements ComponentBuilderBase {
     }
     String valueOf = AppModule.class.getCanonicalName();
     // For example, the message reads "unnamed.AppModule must be set".
-    throw new IllegalStateException(String.valueOf(valueOf).concat(" must be set"));
+    throw new IllegalStateException(valueOf + " must be set");
   }
 }

@@ -24,9 +24,9 @@ public final class DatePickerFragment extends SurveyQuestionFragment implements 
     /**
      * The dialog is found again by this tag after recreation.
      */
-    private static final String DIALOG_TAG = String.valueOf(TAG3).concat("DatePickerDialog");
+    private static final String DIALOG_TAG = TAG3 + "DatePickerDialog";
 
-    private static final String DATE_MILLIS_KEY = String.valueOf(TAG3).concat("DateMillis");
+    private static final String DATE_MILLIS_KEY = TAG3 + "DateMillis";
 
     private Locale locale;
 

@@ -17,13 +17,13 @@ public final class ErrorDialogFragment extends DialogFragment implements
      * Every argument key is prefixed with TAG so it stays distinct inside the arguments bundle.
      */
     private static final String REQUEST_CODE_KEY =
-            String.valueOf(TAG).concat("RequestCode");
-    private static final String TITLE_KEY = String.valueOf(TAG).concat("Title");
-    private static final String ERROR_MSG_KEY = String.valueOf(TAG).concat("ErrorMsg");
+            TAG + "RequestCode";
+    private static final String TITLE_KEY = TAG + "Title";
+    private static final String ERROR_MSG_KEY = TAG + "ErrorMsg";
     private static final String POSITIVE_BUTTON_KEY =
-            String.valueOf(TAG).concat("PositiveButton");
+            TAG + "PositiveButton";
     private static final String ALLOW_NEGATIVE_KEY =
-            String.valueOf(TAG).concat("AllowNegativeButton");
+            TAG + "AllowNegativeButton";
 
     /**
      * Returns null when the host activity does not implement ErrorDialogListener, so the callbacks

@@ -68,7 +68,7 @@ public final class GcsResumableUploader {
                             if (rangeHeader != null) {
                                 String rangeEnd = rangeHeader.substring(rangeHeader.indexOf('-') + 1);
                                 if (rangeEnd.isEmpty()) {
-                                    throw new UploadException(rangeHeader.length() != 0 ? "Unable to parse starting position from header range: ".concat(rangeHeader) : new String("Unable to parse starting position from header range: "));
+                                    throw new UploadException("Unable to parse starting position from header range: " + rangeHeader);
                                 }
                                 startPosition = Long.parseLong(rangeEnd) + 1L;
                             } else {

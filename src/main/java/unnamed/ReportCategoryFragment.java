@@ -16,9 +16,8 @@ import java.util.List;
  */
 public final class ReportCategoryFragment extends InjectedFragment {
     private static final String TAG = ReportCategoryFragment.class.getSimpleName();
-    public static final String CATEGORY_KEY = String.valueOf(ReportCategoryFragment.TAG).concat("Category");
-    public static final String ANALYTICS_CONTEXT_KEY = String.valueOf(ReportCategoryFragment.TAG)
-            .concat("AnalyticsEventContext");
+    public static final String CATEGORY_KEY = ReportCategoryFragment.TAG + "Category";
+    public static final String ANALYTICS_CONTEXT_KEY = ReportCategoryFragment.TAG + "AnalyticsEventContext";
     public AnalyticsLogger eventLogger;
 
     @Override

@@ -24,9 +24,9 @@ import java.util.Locale;
  */
 public final class StepChartFragment extends BaseBarChartView {
     private static final String TAG = StepChartFragment.class.getSimpleName();
-    public static final String TAB_INDEX_KEY = String.valueOf(TAG).concat("TabIndex");
-    public static final String LAST_SYNC_KEY = String.valueOf(TAG).concat("LastSyncTime");
-    public static final String PROCESSING_KEY = String.valueOf(TAG).concat("IsProcessingSteps");
+    public static final String TAB_INDEX_KEY = TAG + "TabIndex";
+    public static final String LAST_SYNC_KEY = TAG + "LastSyncTime";
+    public static final String PROCESSING_KEY = TAG + "IsProcessingSteps";
     public StepData stepData;
 
     /**

@@ -18,13 +18,13 @@ public abstract class SurveyActivity extends BaseActivity implements View.OnClic
     /**
      * Extra keys are prefixed with the class's simple name, e.g. "SurveyActivityOutro".
      */
-    public static final String EXTRA_OUTRO = String.valueOf(TAG).concat("Outro");
-    public static final String EXTRA_SURVEY_CONTENT = String.valueOf(TAG).concat("SurveyContent");
-    public static final String EXTRA_STUDY = String.valueOf(TAG).concat("Study");
-    public static final String EXTRA_THEME = String.valueOf(TAG).concat("Theme");
-    public static final String EXTRA_TASK_ID = String.valueOf(TAG).concat("TaskId");
-    public static final String EXTRA_CONSISTENCY_TOKEN = String.valueOf(TAG).concat("ConsistencyToken");
-    private static final String EXTRA_MODEL = String.valueOf(TAG).concat("Model");
+    public static final String EXTRA_OUTRO = TAG + "Outro";
+    public static final String EXTRA_SURVEY_CONTENT = TAG + "SurveyContent";
+    public static final String EXTRA_STUDY = TAG + "Study";
+    public static final String EXTRA_THEME = TAG + "Theme";
+    public static final String EXTRA_TASK_ID = TAG + "TaskId";
+    public static final String EXTRA_CONSISTENCY_TOKEN = TAG + "ConsistencyToken";
+    private static final String EXTRA_MODEL = TAG + "Model";
     private SetupStateBuilder answersBuilder;
     public SaveAnswersTask mActiveTask;
     public SurveyProgressController mController;

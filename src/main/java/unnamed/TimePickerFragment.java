@@ -13,8 +13,8 @@ public final class TimePickerFragment extends ee implements TimePickerDialog.OnT
    * Key names are prefixed with the class's simple name to keep them apart from other argument
    * keys.
    */
-  private static final String HOUR_KEY = String.valueOf(TAG).concat("Hour");
-  private static final String MINUTE_KEY = String.valueOf(TAG).concat("Minute");
+  private static final String HOUR_KEY = TAG + "Hour";
+  private static final String MINUTE_KEY = TAG + "Minute";
 
   public static TimePickerFragment newInstance(int hour, int minute) {
     TimePickerFragment fragment = new TimePickerFragment();

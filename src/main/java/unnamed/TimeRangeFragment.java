@@ -293,8 +293,8 @@ public final class TimeRangeFragment extends BaseTimeFragment implements View.On
     }
     
     private static final String tag = TimeRangeFragment.class.getSimpleName();
-    private static final String endHourKey = String.valueOf(TimeRangeFragment.tag).concat("EndHour");
-    private static final String endMinuteKey = String.valueOf(TimeRangeFragment.tag).concat("EndMinute");
+    private static final String endHourKey = TimeRangeFragment.tag + "EndHour";
+    private static final String endMinuteKey = TimeRangeFragment.tag + "EndMinute";
     private TextInputLayout endInputLayout;
     private EditText endEditText;
     private int endHour = -1;

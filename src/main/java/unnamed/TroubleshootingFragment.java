@@ -14,11 +14,11 @@ public final class TroubleshootingFragment extends el implements View.OnClickLis
   private static final String TAG = TroubleshootingFragment.class.getSimpleName();
 
   /** Argument key for the trouble source. */
-  private static final String SCREEN_KEY = String.valueOf(TAG).concat("Screen");
+  private static final String SCREEN_KEY = TAG + "Screen";
 
-  public static final String CAMERA_KEY = String.valueOf(TAG).concat(".Camera");
+  public static final String CAMERA_KEY = TAG + ".Camera";
 
-  public static final String MICROPHONE_KEY = String.valueOf(TAG).concat(".Microphone");
+  public static final String MICROPHONE_KEY = TAG + ".Microphone";
 
   private static final String CAMERA_NOT_FOUND_URL = "https://support.google.com/pixelphone";
 

@@ -8,9 +8,9 @@ public final class UploaderJobTags {
      * Each tag is the simple class name plus a suffix, for example "UploaderJobTagsUploaderJob".
      * Renaming this class changes all three tags.
      */
-    public static final String uploaderJobTag = String.valueOf(UploaderJobTags.simpleName).concat("UploaderJob");
-    public static final String signOutUploaderJobTag = String.valueOf(UploaderJobTags.simpleName).concat("SignOutUploaderJob");
-    public static final String  debugUploaderJobTag = String.valueOf(UploaderJobTags.simpleName).concat("DebugUploaderJob");
+    public static final String uploaderJobTag = UploaderJobTags.simpleName + "UploaderJob";
+    public static final String signOutUploaderJobTag = UploaderJobTags.simpleName + "SignOutUploaderJob";
+    public static final String  debugUploaderJobTag = UploaderJobTags.simpleName + "DebugUploaderJob";
 
     public UploaderJobTags(final bdz jobScheduler, final GlobalPrefs eventStore) {
         this.jobScheduler = jobScheduler;

@@ -26,9 +26,9 @@ public final class AnalyticsUploadService extends BaseJobService {
    * "AnalyticsUploadServiceListenerIntentMessage".
    */
   public static final String UPLOAD_LISTENER_ACTION =
-      String.valueOf(SIMPLE_CLASS_NAME).concat("UploadListener");
+      SIMPLE_CLASS_NAME + "UploadListener";
   public static final String LISTENER_INTENT_MESSAGE_EXTRA =
-      String.valueOf(SIMPLE_CLASS_NAME).concat("ListenerIntentMessage");
+      SIMPLE_CLASS_NAME + "ListenerIntentMessage";
 
   public GlobalPrefs uploadManager;
   public AnalyticsEventDao eventDatabase;

@@ -37,17 +37,17 @@ public final class OutroActivity extends BaseActivity implements View.OnClickLis
 
   // Extra telling SurveyGroupListActivity which survey list to open.
   public static final String EXTRA_SURVEY_LIST_ACTION =
-      String.valueOf(SIMPLE_CLASS_NAME).concat("SurveyListAction");
+      SIMPLE_CLASS_NAME + "SurveyListAction";
   /**
    * Extra keys are the class name plus a suffix, e.g. "OutroActivityTheme".
    */
-  private static final String EXTRA_THEME = String.valueOf(SIMPLE_CLASS_NAME).concat("Theme");
-  private static final String EXTRA_OUTRO = String.valueOf(SIMPLE_CLASS_NAME).concat("Outro");
+  private static final String EXTRA_THEME = SIMPLE_CLASS_NAME + "Theme";
+  private static final String EXTRA_OUTRO = SIMPLE_CLASS_NAME + "Outro";
   private static final String EXTRA_ANALYTICS_EVENT_CONTEXT =
-      String.valueOf(SIMPLE_CLASS_NAME).concat("AnalyticsEventContext");
+      SIMPLE_CLASS_NAME + "AnalyticsEventContext";
   static final String EXTRA_VIDEOCHAT_METADATA =
-      String.valueOf(SIMPLE_CLASS_NAME).concat("VideochatMetadata");
-  private static final String EXTRA_STUDY = String.valueOf(SIMPLE_CLASS_NAME).concat("Study");
+      SIMPLE_CLASS_NAME + "VideochatMetadata";
+  private static final String EXTRA_STUDY = SIMPLE_CLASS_NAME + "Study";
 
   private NamedModuleRef outro;
 

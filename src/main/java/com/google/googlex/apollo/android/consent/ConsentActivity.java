@@ -135,12 +135,12 @@ import unnamed.WorkflowTask;
  * is rewritten there once the document loads.
  */
 public final class ConsentActivity extends BaseActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, TextWatcher, DatePickerDialog.OnDateSetListener, View.OnTouchListener, DialogResultListener, TaskLoadListener {
-    public static final String CONSENT_CONFIG_KEY = String.valueOf("ConsentActivity").concat("ConsentConfig");
-    private static final String DATE_KEY = String.valueOf("ConsentActivity").concat("Date");
-    private static final String DATE_PICKER_DIALOG_KEY = String.valueOf("ConsentActivity").concat("DatePickerDialog");
+    public static final String CONSENT_CONFIG_KEY = "ConsentActivity" + "ConsentConfig";
+    private static final String DATE_KEY = "ConsentActivity" + "Date";
+    private static final String DATE_PICKER_DIALOG_KEY = "ConsentActivity" + "DatePickerDialog";
     private static final String TAG = "ConsentActivity";
-    private static final String VIDEO_LAUNCHED_KEY = String.valueOf("ConsentActivity").concat("VideoLaunched");
-    private static final String WORKFLOW_IN_PROGRESS_KEY = String.valueOf("ConsentActivity").concat("WorkflowInProgress");
+    private static final String VIDEO_LAUNCHED_KEY = "ConsentActivity" + "VideoLaunched";
+    private static final String WORKFLOW_IN_PROGRESS_KEY = "ConsentActivity" + "WorkflowInProgress";
     private AccessibilityManager accessibilityManager;
     private Button confirmButton;
     private TextInputEditText confirmSignatureEditText;
@@ -466,7 +466,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             PdfService pdfService = (PdfService) this.pdfProvider.get();
             // The document URL is appended to a fixed viewer URL. The result is kept in pdfUrl so
             // the open button can hand the same address to PdfActivity.
-            this.pdfUrl = "https://documents.example/member/mobilepdf?url=".concat(String.valueOf(url));
+            this.pdfUrl = "https://documents.example/member/mobilepdf?url=" + url;
             this.pdfWebView.loadUrl(this.pdfUrl);
             // The scroll bar stays off until the user touches the web view; onTouch turns it back
             // on.
@@ -554,7 +554,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                 String requiredNote = form.requiredNote;
                 // The required-marker string is prefixed to the note. For example, marker "*" and
                 // note "Required" give "*Required".
-                requiredNoteView.setText(String.valueOf(requiredMarker).concat(String.valueOf(requiredNote)));
+                requiredNoteView.setText(requiredMarker + requiredNote);
                 int size = items.requiredItems.size();
                 // Each required box starts with the coloured required marker and then has the item
                 // text appended. Each one listens for check changes so the confirm button updates.

@@ -100,7 +100,7 @@ public final class FcmListenerService extends FirebaseMessagingService {
       try {
         entityType = Integer.parseInt(entityTypeStr);
       } catch (NumberFormatException nfe) {
-        Log.e(Notifier.TAG, "Invalid entity type: ".concat(String.valueOf(entityTypeStr)));
+        Log.e(Notifier.TAG, "Invalid entity type: " + entityTypeStr);
       }
 
       // Type 105 is shown only when the installed app version compares lower than app_version; a

@@ -189,7 +189,7 @@ public final class FcmRegistrationService extends QueuedIntentService {
           }
           // A failure is logged and the work item ends, and nothing retries it. String.valueOf
           // turns a null message into "null".
-          Log.e(TAG, "Registering with Firebase failed: ".concat(String.valueOf(e.getMessage())));
+          Log.e(TAG, "Registering with Firebase failed: " + e.getMessage());
           return;
         }
       case 2:
@@ -255,7 +255,7 @@ public final class FcmRegistrationService extends QueuedIntentService {
           e = stateFailure2;
         }
         // As with registration, the failure is only logged and never retried.
-        Log.e(TAG, "Unregistering with Firebase failed: ".concat(String.valueOf(e.getMessage())));
+        Log.e(TAG, "Unregistering with Firebase failed: " + e.getMessage());
         return;
       default:
         throw new UnsupportedOperationException(String.format("Unsupported action %s", action));

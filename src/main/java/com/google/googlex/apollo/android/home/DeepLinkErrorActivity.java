@@ -33,7 +33,7 @@ public class DeepLinkErrorActivity extends BaseActivity implements View.OnClickL
      * Resolves to "DeepLinkErrorActivityErrorPage". Callers must put the serialized ErrorPage
      * under this key.
      */
-    public static final String EXTRA_ERROR_PAGE = String.valueOf(TAG).concat("ErrorPage");
+    public static final String EXTRA_ERROR_PAGE = TAG + "ErrorPage";
 
     ErrorAction errorAction;
 

@@ -32,7 +32,7 @@ public final class IdvIntroActivity extends BaseActivity {
     /**
      * Resolves to "IdvIntroActivitySummary", the key callers must use for the summary bytes.
      */
-    public static final String EXTRA_SUMMARY = String.valueOf(TAG).concat("Summary");
+    public static final String EXTRA_SUMMARY = TAG + "Summary";
 
     private llk shareUrl;
 

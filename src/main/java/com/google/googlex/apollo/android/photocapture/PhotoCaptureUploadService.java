@@ -34,11 +34,11 @@ public final class PhotoCaptureUploadService extends Service {
      * Extra keys carry the class's simple name as a prefix so they cannot clash with other extras
      * in the same intent.
      */
-    static final String photoCaptureConfigExtra = String.valueOf(simpleName).concat("PhotoCaptureConfig");
-    static final String rawPhotoFilePathsExtra = String.valueOf(simpleName).concat("RawPhotoFilePaths");
-    static final String jpegPhotoFilePathsExtra = String.valueOf(simpleName).concat("JpegPhotoFilePaths");
-    public static final String errorBroadcastAction = String.valueOf(simpleName).concat("ErrorBroadcastAction");
-    public static final String succeededBroadcastAction = String.valueOf(simpleName).concat("SucceededBroadcastAction");
+    static final String photoCaptureConfigExtra = simpleName + "PhotoCaptureConfig";
+    static final String rawPhotoFilePathsExtra = simpleName + "RawPhotoFilePaths";
+    static final String jpegPhotoFilePathsExtra = simpleName + "JpegPhotoFilePaths";
+    public static final String errorBroadcastAction = simpleName + "ErrorBroadcastAction";
+    public static final String succeededBroadcastAction = simpleName + "SucceededBroadcastAction";
     /**
      * Kept static so getLastExtras can return the start extras of the running service. It is set
      * on every start and cleared in onDestroy.

@@ -37,9 +37,9 @@ import unnamed.eys;
  */
 public final class ReportModuleActivity extends BaseActivity {
     private static final String simpleName = ReportModuleActivity.class.getSimpleName();
-    static final String reportIdExtra = String.valueOf(simpleName).concat("ReportId");
-    static final String reportExtra = String.valueOf(simpleName).concat("Report");
-    private static final String analyticsEventContextExtra = String.valueOf(simpleName).concat("AnalyticsEventContext");
+    static final String reportIdExtra = simpleName + "ReportId";
+    static final String reportExtra = simpleName + "Report";
+    private static final String analyticsEventContextExtra = simpleName + "AnalyticsEventContext";
     /**
      * Module content types this screen can render.
      */

@@ -40,7 +40,7 @@ import unnamed.fs;
 public final class ReportsActivity extends PagerActivity implements DisclaimerListener {
     public static final int defaultPosition = 0;
     private static final String simpleName = ReportsActivity.class.getSimpleName();
-    static final String visitExtra = String.valueOf(simpleName).concat("Visit");
+    static final String visitExtra = simpleName + "Visit";
     private UserAccountBuilder categoryBuilder;
     private SetupState analyticsEventContext;
     private SetupStateBuilder2 contextBuilder;

@@ -29,7 +29,7 @@ import unnamed.UserSession;
  * RESULTS_ROW_EXTRA.
  */
 public final class StudyResultActivity extends BasePagerActivity {
-    public static final String RESULTS_ROW_EXTRA = "StudyResultActivity".concat("ResultsRow");
+    public static final String RESULTS_ROW_EXTRA = "StudyResultActivity" + "ResultsRow";
     public static final int INITIAL_INDEX = 0;
     private static final String TAG = "StudyResultActivity";
     private StudyResult studyResult;

@@ -33,13 +33,11 @@ public final class SensorUploadService extends bex {
 
     static {
         TAG = SensorUploadService.class.getSimpleName();
-        String str = String.valueOf(SensorUploadService.TAG);
         // Worked example: the simple class name gives the action
         // "SensorUploadServiceUploadListener" and the extra key
         // "SensorUploadServiceListenerIntentMessage".
-        UPLOAD_LISTENER_ACTION = str.concat("UploadListener");
-        String str2 = String.valueOf(SensorUploadService.TAG);
-        LISTENER_INTENT_MESSAGE = str2.concat("ListenerIntentMessage");
+        UPLOAD_LISTENER_ACTION = TAG + "UploadListener";
+        LISTENER_INTENT_MESSAGE = TAG + "ListenerIntentMessage";
     }
 
     /**

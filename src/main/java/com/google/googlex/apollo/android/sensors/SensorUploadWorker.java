@@ -42,8 +42,8 @@ public final class SensorUploadWorker extends BaseWorker {
         String tag = TAG;
         // Gives the action "SensorUploadWorkerUploadListener" and the extra key
         // "SensorUploadWorkerListenerIntentMessage".
-        UPLOAD_LISTENER_ACTION = String.valueOf(tag).concat("UploadListener");
-        LISTENER_INTENT_EXTRA = String.valueOf(tag).concat("ListenerIntentMessage");
+        UPLOAD_LISTENER_ACTION = tag + "UploadListener";
+        LISTENER_INTENT_EXTRA = tag + "ListenerIntentMessage";
     }
 
     public SensorUploadWorker(Context context, WorkerParameters workerParameters) {

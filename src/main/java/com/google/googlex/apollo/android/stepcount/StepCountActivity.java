@@ -34,7 +34,7 @@ public final class StepCountActivity extends BaseActivity implements View.OnClic
      * Worked example: this key is "StepCountActivitySerialNumber". The keys built below follow the
      * same pattern, for example "StepCountActivityLastSyncTime".
      */
-    public static final String EXTRA_SERIAL_NUMBER = String.valueOf(TAG).concat("SerialNumber");
+    public static final String EXTRA_SERIAL_NUMBER = TAG + "SerialNumber";
 
     private AsyncTask syncTask;
     public StudyHubUploadRequestBuilder presenter;
@@ -43,11 +43,11 @@ public final class StepCountActivity extends BaseActivity implements View.OnClic
 
     static {
         String simpleName = StepCountActivity.class.getSimpleName();
-        EXTRA_LAST_SYNC_TIME = String.valueOf(simpleName).concat("LastSyncTime");
+        EXTRA_LAST_SYNC_TIME = simpleName + "LastSyncTime";
         String simpleName2 = StepCountActivity.class.getSimpleName();
-        EXTRA_IS_PROCESSING_STEPS = String.valueOf(simpleName2).concat("IsProcessingSteps");
+        EXTRA_IS_PROCESSING_STEPS = simpleName2 + "IsProcessingSteps";
         String simpleName3 = StepCountActivity.class.getSimpleName();
-        KEY_MODEL = String.valueOf(simpleName3).concat("Model");
+        KEY_MODEL = simpleName3 + "Model";
     }
 
     /**

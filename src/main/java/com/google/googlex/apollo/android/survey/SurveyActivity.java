@@ -119,17 +119,17 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
         // Every key is prefixed with the class name. For example, EXTRA_THEME is
         // "SurveyActivityTheme".
         String str = "SurveyActivity";
-        EXTRA_THEME = String.valueOf(str).concat("Theme");
-        EXTRA_SURVEY_GROUP_ENTRY = String.valueOf(str).concat("SurveyGroupEntry");
-        EXTRA_TASK_ID = String.valueOf(str).concat("TaskId");
-        EXTRA_STUDY = String.valueOf(str).concat("Study");
-        EXTRA_WORKFLOW_ID = String.valueOf(str).concat("WorkflowId");
-        EXTRA_DESTINATION_STUDY = String.valueOf(str).concat("DestinationStudy");
-        EXTRA_TASK_WRAPPER = String.valueOf(str).concat("TaskWrapper");
-        EXTRA_SURVEY = String.valueOf(str).concat("Survey");
-        EXTRA_CONSISTENCY_TOKEN = String.valueOf(str).concat("ConsistencyToken");
-        STATE_MODEL = String.valueOf(str).concat("Model");
-        STATE_WORKFLOW_IN_PROGRESS = String.valueOf(str).concat("WorkflowInProgress");
+        EXTRA_THEME = str + "Theme";
+        EXTRA_SURVEY_GROUP_ENTRY = str + "SurveyGroupEntry";
+        EXTRA_TASK_ID = str + "TaskId";
+        EXTRA_STUDY = str + "Study";
+        EXTRA_WORKFLOW_ID = str + "WorkflowId";
+        EXTRA_DESTINATION_STUDY = str + "DestinationStudy";
+        EXTRA_TASK_WRAPPER = str + "TaskWrapper";
+        EXTRA_SURVEY = str + "Survey";
+        EXTRA_CONSISTENCY_TOKEN = str + "ConsistencyToken";
+        STATE_MODEL = str + "Model";
+        STATE_WORKFLOW_IN_PROGRESS = str + "WorkflowInProgress";
     }
     public LazyProvider notifierProvider;
     public int studyId;

@@ -36,13 +36,13 @@ public final class SurveyIntroActivity extends BaseActivity implements View.OnCl
      * Every extra key is prefixed with the simple class name, for example
      * "SurveyIntroActivityTheme".
      */
-    static final String EXTRA_CONSISTENCY_TOKEN = String.valueOf(TAG).concat("ConsistencyToken");
-    public static final String EXTRA_INTRO = String.valueOf(TAG).concat("Intro");
-    public static final String EXTRA_OUTRO = String.valueOf(TAG).concat("Outro");
-    static final String EXTRA_STUDY = String.valueOf(TAG).concat("Study");
-    public static final String EXTRA_SURVEY_CONTENT = String.valueOf(TAG).concat("SurveyContent");
-    public static final String EXTRA_TASK_ID = String.valueOf(TAG).concat("TaskId");
-    public static final String EXTRA_THEME = String.valueOf(TAG).concat("Theme");
+    static final String EXTRA_CONSISTENCY_TOKEN = TAG + "ConsistencyToken";
+    public static final String EXTRA_INTRO = TAG + "Intro";
+    public static final String EXTRA_OUTRO = TAG + "Outro";
+    static final String EXTRA_STUDY = TAG + "Study";
+    public static final String EXTRA_SURVEY_CONTENT = TAG + "SurveyContent";
+    public static final String EXTRA_TASK_ID = TAG + "TaskId";
+    public static final String EXTRA_THEME = TAG + "Theme";
     private int logEventCode;
     private SetupState loggingData;
     private int studyId;

@@ -44,8 +44,8 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
   /**
    * Prefixed with the class name so the two bundle keys stay distinct from other saved state.
    */
-  private static final String CAMERA_CHECK_KEY = String.valueOf(TAG).concat("CameraCheck");
-  private static final String AUDIO_CHECK_KEY = String.valueOf(TAG).concat("AudioCheck");
+  private static final String CAMERA_CHECK_KEY = TAG + "CameraCheck";
+  private static final String AUDIO_CHECK_KEY = TAG + "AudioCheck";
 
   /**
    * Despite the names, these flags are true while the permission is still missing (see
