@@ -44,10 +44,8 @@ public final class StepCountActivity extends BaseActivity implements View.OnClic
     static {
         String simpleName = StepCountActivity.class.getSimpleName();
         EXTRA_LAST_SYNC_TIME = simpleName + "LastSyncTime";
-        String simpleName2 = StepCountActivity.class.getSimpleName();
-        EXTRA_IS_PROCESSING_STEPS = simpleName2 + "IsProcessingSteps";
-        String simpleName3 = StepCountActivity.class.getSimpleName();
-        KEY_MODEL = simpleName3 + "Model";
+        EXTRA_IS_PROCESSING_STEPS = simpleName + "IsProcessingSteps";
+        KEY_MODEL = simpleName + "Model";
     }
 
     /**
