@@ -20,6 +20,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -1412,11 +1413,11 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
             String url = this.pdfUrl;
             startActivity(new Intent(this, PdfActivity.class).putExtra(PdfActivity.URL_EXTRA, url));
         }
-        // Tapping the info icon discards the drawn signature and moves accessibility focus (event
-        // 8, TYPE_VIEW_FOCUSED) back to the pad.
+        // Tapping the info icon discards the drawn signature and moves accessibility focus back
+        // to the pad.
         if (view.getId() == R.id.signature_info_icon) {
             setSignatureCaptured(false);
-            this.fragmentContainer.sendAccessibilityEvent(8);
+            this.fragmentContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
     }
 
@@ -1439,7 +1440,7 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                 }
             }
             if ((view instanceof SurfaceView) && !isBusy()) {
-                this.fragmentContainer.sendAccessibilityEvent(8);
+                this.fragmentContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 setSignatureCaptured(true);
             }
             this.scrollView.requestDisallowInterceptTouchEvent(true);

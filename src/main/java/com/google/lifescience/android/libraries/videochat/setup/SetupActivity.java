@@ -9,6 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -47,12 +48,9 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
   private static final String CAMERA_CHECK_KEY = TAG + "CameraCheck";
   private static final String AUDIO_CHECK_KEY = TAG + "AudioCheck";
 
-  /**
-   * Despite the names, these flags are true while the permission is still missing (see
-   * hasPermission), so true means that check is still pending.
-   */
-  private boolean cameraGranted;
-  private boolean audioGranted;
+  /** True while the permission is still missing, so that check is still pending. */
+  private boolean cameraCheckPending;
+  private boolean audioCheckPending;
 
   private AppBarLayout appBarLayout;
   private MaterialButton primaryButton;
@@ -72,13 +70,13 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
     // Only a fresh start decides the first screen; on restore just the flags are read back and no
     // fragment is added here.
     if (savedInstanceState == null) {
-      cameraGranted =
-          !params.skipPermissionChecks && hasPermission(Manifest.permission.CAMERA);
-      audioGranted = !params.skipPermissionChecks && hasPermission(Manifest.permission.RECORD_AUDIO);
+      cameraCheckPending =
+          !params.skipPermissionChecks && isPermissionMissing(Manifest.permission.CAMERA);
+      audioCheckPending = !params.skipPermissionChecks && isPermissionMissing(Manifest.permission.RECORD_AUDIO);
 
       // Nothing is missing (or checks are skipped by params), so setup is bypassed and this
       // activity finishes.
-      if (!cameraGranted && !audioGranted) {
+      if (!cameraCheckPending && !audioCheckPending) {
         openWaitingRoom();
       } else {
         // Not on the back stack, so back from this first screen goes through onBackPressed at step
@@ -90,8 +88,8 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
             /* addToBackStack= */ false);
       }
     } else {
-      cameraGranted = savedInstanceState.getBoolean(CAMERA_CHECK_KEY);
-      audioGranted = savedInstanceState.getBoolean(AUDIO_CHECK_KEY);
+      cameraCheckPending = savedInstanceState.getBoolean(CAMERA_CHECK_KEY);
+      audioCheckPending = savedInstanceState.getBoolean(AUDIO_CHECK_KEY);
     }
   }
 
@@ -145,13 +143,11 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
       }
     }
     if (settingsButton != null) {
-      settingsButton.sendAccessibilityEvent(8);
+      settingsButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
   }
 
-  /** Returns true if the permission is NOT granted. */
-  private boolean hasPermission(String permission) {
-    // True when the permission is missing, so callers store "still pending" in the *Granted flags.
+  private boolean isPermissionMissing(String permission) {
     return ContextCompat.checkSelfPermission(this, permission)
         != PackageManager.PERMISSION_GRANTED;
   }
@@ -160,8 +156,8 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     // Stores the pending flags so onCreate can restore them without checking permissions again.
-    outState.putBoolean(CAMERA_CHECK_KEY, cameraGranted);
-    outState.putBoolean(AUDIO_CHECK_KEY, audioGranted);
+    outState.putBoolean(CAMERA_CHECK_KEY, cameraCheckPending);
+    outState.putBoolean(AUDIO_CHECK_KEY, audioCheckPending);
     super.onSaveInstanceState(outState);
   }
 
@@ -263,7 +259,7 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
   @Override
   public void onCameraDenied() {
     // Clearing the flag first makes advanceToNextStep move past the camera check.
-    cameraGranted = false;
+    cameraCheckPending = false;
     advanceToNextStep();
   }
 
@@ -280,7 +276,7 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
   public void onAudioDenied() {
     // Clearing the flag first makes advanceToNextStep move past the microphone check and on to the
     // ready screen.
-    audioGranted = false;
+    audioCheckPending = false;
     advanceToNextStep();
   }
 
@@ -303,13 +299,13 @@ public final class SetupActivity extends BaseVideoActivity implements CameraChec
    * Each is added to the back stack.
    */
   public void advanceToNextStep() {
-    if (cameraGranted) {
+    if (cameraCheckPending) {
       FragmentTransactions.addFragment(
           this,
           new CameraPreviewFragment(),
           CameraPreviewFragment.TAG,
           /* addToBackStack= */ true);
-    } else if (audioGranted) {
+    } else if (audioCheckPending) {
       FragmentTransactions.addFragment(
           this,
           new MicCheckFragment(),
