@@ -58,7 +58,7 @@ public final class GcsResumableUploader {
                         statusConn = (HttpURLConnection) resumableUploadUrl.openConnection();
                         statusConn.setDoOutput(true);
                         statusConn.setRequestMethod("PUT");
-                        statusConn.setRequestProperty("Content-Range", new StringBuilder(28).append("bytes */").append(startPosition).toString());
+                        statusConn.setRequestProperty("Content-Range", "bytes */" + startPosition);
                         verifyWritable(statusConn.getOutputStream());
                         int responseCode = statusConn.getResponseCode();
                         // 308 means incomplete; a Range of "bytes=0-499" sets startPosition to
@@ -75,7 +75,7 @@ public final class GcsResumableUploader {
                                 startPosition = 0L;
                             }
                         } else if (responseCode != 200 && responseCode != 201) {
-                            throw new UploadException(new StringBuilder(68).append("Unable to parse starting position. Response status code: ").append(responseCode).toString());
+                            throw new UploadException("Unable to parse starting position. Response status code: " + responseCode);
                         }
                         if (startPosition == fileToUpload.length()) {
                             return;

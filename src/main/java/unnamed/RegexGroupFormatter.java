@@ -69,9 +69,7 @@ final class RegexGroupFormatter implements euj {
                                 groupNum = number;
                             }
                             if (groupNum > matcher.b) {
-                                String message = new StringBuilder(33).append("n > number of groups: ").append(groupNum)
-                                        .toString();
-                                throw new IndexOutOfBoundsException(message);
+                                throw new IndexOutOfBoundsException("n > number of groups: " + groupNum);
                             }
                             String group = matcher.c(groupNum);
                             // A group that did not take part in the match adds nothing, not

@@ -23,9 +23,8 @@ public final class ViewModels {
 
   @SuppressWarnings("unchecked")
   public static <T extends ap> T get(Activity activity, Class<T> type, Bundle savedInstanceState) {
-    String saved = savedInstanceState == null ? null : savedInstanceState.getString(stateName(type));
     synchronized (MODELS) {
-      String key = saved;
+      String key = savedInstanceState == null ? null : savedInstanceState.getString(stateName(type));
       ap model = key == null ? null : MODELS.get(key);
       if (model == null) {
         key = activity.getClass().getName() + ":" + type.getName() + ":" + UUID.randomUUID();

@@ -118,18 +118,18 @@ public final class SurveyActivity extends BaseActivity implements View.OnClickLi
     static {
         // Every key is prefixed with the class name. For example, EXTRA_THEME is
         // "SurveyActivityTheme".
-        String str = "SurveyActivity";
-        EXTRA_THEME = str + "Theme";
-        EXTRA_SURVEY_GROUP_ENTRY = str + "SurveyGroupEntry";
-        EXTRA_TASK_ID = str + "TaskId";
-        EXTRA_STUDY = str + "Study";
-        EXTRA_WORKFLOW_ID = str + "WorkflowId";
-        EXTRA_DESTINATION_STUDY = str + "DestinationStudy";
-        EXTRA_TASK_WRAPPER = str + "TaskWrapper";
-        EXTRA_SURVEY = str + "Survey";
-        EXTRA_CONSISTENCY_TOKEN = str + "ConsistencyToken";
-        STATE_MODEL = str + "Model";
-        STATE_WORKFLOW_IN_PROGRESS = str + "WorkflowInProgress";
+        String prefix = "SurveyActivity";
+        EXTRA_THEME = prefix + "Theme";
+        EXTRA_SURVEY_GROUP_ENTRY = prefix + "SurveyGroupEntry";
+        EXTRA_TASK_ID = prefix + "TaskId";
+        EXTRA_STUDY = prefix + "Study";
+        EXTRA_WORKFLOW_ID = prefix + "WorkflowId";
+        EXTRA_DESTINATION_STUDY = prefix + "DestinationStudy";
+        EXTRA_TASK_WRAPPER = prefix + "TaskWrapper";
+        EXTRA_SURVEY = prefix + "Survey";
+        EXTRA_CONSISTENCY_TOKEN = prefix + "ConsistencyToken";
+        STATE_MODEL = prefix + "Model";
+        STATE_WORKFLOW_IN_PROGRESS = prefix + "WorkflowInProgress";
     }
     public LazyProvider notifierProvider;
     public int studyId;
