@@ -1,8 +1,9 @@
-// Stand-in for the notifications library's registration failure.
+// Stand-in for the notifications library's registration failure; it may carry an intent that
+// resolves it.
 package unnamed;
 
-public class RegistrationException extends Exception {
+public class RegistrationException extends ResolvableException {
   public RegistrationException(String message) {
-    super(message);
+    super(message, null);
   }
 }

@@ -95,7 +95,10 @@ public final class ApolloFcmRegistrationService extends QueuedIntentService {
 			Throwable failure = ((BasicOperationResult) registration).error;
 			if (failure instanceof RegistrationException) {
 				RegistrationException registrationError = (RegistrationException) failure;
-				throw null;
+				// A failure that the user can resolve opens its resolution screen.
+				if (registrationError.resolutionIntent != null) {
+					startActivity(new Intent(registrationError.resolutionIntent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+				}
 			}
 			return;
 		}

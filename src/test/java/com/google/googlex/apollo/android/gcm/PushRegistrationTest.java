@@ -19,7 +19,9 @@ import android.os.Looper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.ChimeFlags;
 import unnamed.FcmTokens;
 import unnamed.StudyServers;
 
@@ -59,6 +61,30 @@ public class PushRegistrationTest {
         .setClass(app(), FcmListenerService.class).putExtra("google_account_email", PARTICIPANT));
     assertEquals(1, runStartedServices());
     assertNull(StudyServers.get().fcmTokens.token(PARTICIPANT));
+  }
+
+  @Test
+  public void aTokenRefreshThatTheRegistrarRefusesEndsTheWorkWithoutACrash() throws Exception {
+    signIn();
+    ApolloFcmRegistrationService service =
+        Robolectric.buildService(ApolloFcmRegistrationService.class).create().get();
+    Throwable[] thrown = new Throwable[1];
+    ChimeFlags.get().registrationEnabled = false;
+    try {
+      Thread worker = new Thread(() -> {
+        try {
+          service.onHandleIntent(ApolloFcmRegistrationService.createRefreshTokenIntent());
+        } catch (Throwable t) {
+          thrown[0] = t;
+        }
+      });
+      worker.start();
+      worker.join();
+    } finally {
+      ChimeFlags.get().registrationEnabled = true;
+    }
+    assertNull(String.valueOf(thrown[0]), thrown[0]);
+    assertNull(shadowOf(app()).getNextStartedActivity());
   }
 
   @Test
