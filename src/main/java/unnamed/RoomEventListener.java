@@ -263,20 +263,23 @@ public final class RoomEventListener implements Room.Listener, RemoteParticipant
 
     public final void disconnect() {
         Room currentRoom = this.room;
-        // No room, or a room already disconnected, leaves the local tracks and audio state
-        // untouched.
-        if (currentRoom != null && currentRoom.getState() != Room.State.DISCONNECTED) {
+        // No room, or a room already disconnected, leaves the audio state untouched; the local
+        // tracks are released either way.
+        boolean connected = currentRoom != null && currentRoom.getState() != Room.State.DISCONNECTED;
+        if (connected) {
             this.room.disconnect();
-            LocalAudioTrack audioTrack = this.localAudioTrack;
-            if (audioTrack != null) {
-                audioTrack.release();
-                this.localAudioTrack = null;
-            }
-            LocalVideoTrack videoTrack = this.localVideoTrack;
-            if (videoTrack != null) {
-                videoTrack.release();
-                this.localVideoTrack = null;
-            }
+        }
+        LocalAudioTrack audioTrack = this.localAudioTrack;
+        if (audioTrack != null) {
+            audioTrack.release();
+            this.localAudioTrack = null;
+        }
+        LocalVideoTrack videoTrack = this.localVideoTrack;
+        if (videoTrack != null) {
+            videoTrack.release();
+            this.localVideoTrack = null;
+        }
+        if (connected) {
             this.room = null;
             // Audio is restored only after the room is disconnected and the local tracks are
             // released.

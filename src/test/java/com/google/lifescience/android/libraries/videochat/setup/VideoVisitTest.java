@@ -33,6 +33,8 @@ import com.google.googlex.apollo.android.home.Screens;
 import com.google.lifescience.android.libraries.videochat.room.RejoinNotificationService;
 import com.google.lifescience.android.libraries.videochat.room.VisitActivity;
 import com.google.lifescience.android.libraries.videochat.room.WaitingRoomActivity;
+import com.twilio.video.LocalAudioTrack;
+import com.twilio.video.LocalVideoTrack;
 import com.twilio.video.RemoteParticipant;
 import com.twilio.video.Room;
 import java.util.ArrayList;
@@ -46,11 +48,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.AnalyticsLogger;
 import unnamed.AppComponentHolder;
 import unnamed.AppComponentImpl;
 import unnamed.GlobalPrefs;
 import unnamed.NamedModuleRef;
+import unnamed.RoomEventListener;
 import unnamed.VideoChatViewHolder;
 
 /** The video visit from the home card's join: setup, waiting room, the call and its end. */
@@ -319,5 +323,18 @@ public class VideoVisitTest {
     error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     assertTrue(visit.isFinishing());
     started(WaitingRoomActivity.class);
+  }
+
+  @Test
+  public void aCallThatEndsWithAnErrorLetsGoOfTheCameraAndMicrophoneWhenClosed() {
+    ActivityController<VisitActivity> call = call();
+    RoomEventListener connection = ReflectionHelpers.getField(call.get(), "callController");
+    LocalAudioTrack microphone = connection.localAudioTrack;
+    LocalVideoTrack camera = connection.localVideoTrack;
+    Room.complete(room);
+    shadowOf(Looper.getMainLooper()).idle();
+    call.pause().stop().destroy();
+    assertTrue(microphone.isReleased());
+    assertTrue(camera.isReleased());
   }
 }
