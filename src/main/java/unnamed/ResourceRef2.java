@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ResourceRef extends GeneratedMessageBase implements MessageLiteOrBuilder
+public final class ResourceRef2 extends GeneratedMessageBase implements MessageLiteOrBuilder
 {
-    public static final ResourceRef DEFAULT_INSTANCE;
+    public static final ResourceRef2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public String label;
     public String name;
     public PairMessage owner;
     public String path;
     
-    private ResourceRef() {
+    private ResourceRef2() {
         this.name = "";
         this.path = "";
         this.label = "";
@@ -26,25 +26,25 @@ public final class ResourceRef extends GeneratedMessageBase implements MessageLi
             }
             case 2: {
                 final Object[] objects = { "", "", "", "" };
-                return GeneratedMessageBase.newMessageInfo(ResourceRef.DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageBase.newMessageInfo(ResourceRef2.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
-                return new ResourceRef();
+                return new ResourceRef2();
             }
             case 4: {
                 return new ResourceRefBuilder(null);
             }
             case 5: {
-                return ResourceRef.DEFAULT_INSTANCE;
+                return ResourceRef2.DEFAULT_INSTANCE;
             }
             default: {
-                Parser parser = ResourceRef.PARSER;
+                Parser parser = ResourceRef2.PARSER;
                 if (parser == null) {
-                    synchronized (ResourceRef.class) {
-                        parser = ResourceRef.PARSER;
+                    synchronized (ResourceRef2.class) {
+                        parser = ResourceRef2.PARSER;
                         if (parser == null) {
-                            parser = new LazyParser(ResourceRef.DEFAULT_INSTANCE);
-                            ResourceRef.PARSER = parser;
+                            parser = new LazyParser(ResourceRef2.DEFAULT_INSTANCE);
+                            ResourceRef2.PARSER = parser;
                         }
                     }
                 }
@@ -54,6 +54,6 @@ public final class ResourceRef extends GeneratedMessageBase implements MessageLi
     }
     
     static {
-        (DEFAULT_INSTANCE = new ResourceRef()).registerDefaultInstance(ResourceRef.class, ResourceRef.DEFAULT_INSTANCE);
+        (DEFAULT_INSTANCE = new ResourceRef2()).registerDefaultInstance(ResourceRef2.class, ResourceRef2.DEFAULT_INSTANCE);
     }
 }
