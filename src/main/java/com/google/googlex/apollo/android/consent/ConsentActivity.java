@@ -588,8 +588,18 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                     }
                     RichTexts.setText(optionalBox, labelText);
                 }
-                // The date-of-birth setup is nested here, so dateInput and dateLayout are assigned
-                // only when a signature is also required.
+                // Date of birth is entered only through the picker. Tapping the field opens it,
+                // and the end icon is handled by DateIconListener. It is set up before the
+                // signature, whose prefilled name already runs updateConfirmButton.
+                if (isDateOfBirthRequired()) {
+                    TextInputLayout textInputLayout3 = findViewById(2131362602);
+                    this.dateLayout = textInputLayout3;
+                    textInputLayout3.setVisibility(View.VISIBLE);
+                    this.dateLayout.j(new DateIconListener(this));
+                    TextInputEditText textInputEditText = this.dateLayout.findViewById(2131362601);
+                    this.dateInput = textInputEditText;
+                    textInputEditText.setOnClickListener(this);
+                }
                 if (items.signatureRequired) {
                     TextInputLayout textInputLayout = findViewById(2131362867);
                     confirmSignatureEditText = textInputLayout.findViewById(2131362866);
@@ -660,23 +670,12 @@ public final class ConsentActivity extends BaseActivity implements View.OnClickL
                         // name is shown instead.
                         textInputLayout.setVisibility(View.VISIBLE);
                     }
-                    // Date of birth is entered only through the picker. Tapping the field opens
-                    // it, and the end icon is handled by DateIconListener.
-                    if (isDateOfBirthRequired()) {
-                        TextInputLayout textInputLayout3 = findViewById(2131362602);
-                        this.dateLayout = textInputLayout3;
-                        textInputLayout3.setVisibility(View.VISIBLE);
-                        this.dateLayout.j(new DateIconListener(this));
-                        TextInputEditText textInputEditText = this.dateLayout.findViewById(2131362601);
-                        this.dateInput = textInputEditText;
-                        textInputEditText.setOnClickListener(this);
-                    }
                 }
             }
-            // Runs after every widget above exists, because updateConfirmButton reads checkboxes,
-            // the signature field, dateInput and infoIcon.
-            updateConfirmButton();
         }
+        // Runs after every widget above exists, because updateConfirmButton reads checkboxes,
+        // the signature field, dateInput and infoIcon. Until then confirm stays disabled.
+        updateConfirmButton();
     }
 
     /**

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.ConsentConfig;
 import unnamed.ConsentConfigBuilder;
 import unnamed.ConsentHandlers;
@@ -235,5 +236,34 @@ public class ConsentActivityTest {
     ConsentTests.await("the server keeps the consent", () -> !server().consents.isEmpty());
     byte[] image = server().consents.get(0).request.signatureImage;
     assertTrue("a PNG of the signature", image != null && image.length > 8 && image[1] == 'P' && image[2] == 'N');
+  }
+
+  @Test
+  public void aDocumentThatFailsToLoadCannotBeConfirmed() {
+    ConsentConfigBuilder config = (ConsentConfigBuilder) ConsentConfig.DEFAULT_INSTANCE.createBuilder();
+    config.copyOnWrite();
+    ((ConsentConfig) config.instance).taskId = "consent-withdrawn";
+    ConsentActivity screen = Robolectric.buildActivity(ConsentActivity.class,
+        ConsentActivity.newIntent(BackgroundJobs.app(), (ConsentConfig) config.build())).setup().get();
+    ConsentTests.await("the load fails", () -> !ShadowLog.getLogsForTag("TaskLoader").isEmpty());
+    idle();
+    assertFalse(confirm(screen).isEnabled());
+  }
+
+  @Test
+  public void aDateOfBirthAskedWithoutASignatureIsPickedAndSent() {
+    ConsentConfigBuilder config = (ConsentConfigBuilder) ConsentConfig.DEFAULT_INSTANCE.createBuilder();
+    config.copyOnWrite();
+    ((ConsentConfig) config.instance).taskId = "consent-birth-date";
+    ConsentActivity screen = Robolectric.buildActivity(ConsentActivity.class,
+        ConsentActivity.newIntent(BackgroundJobs.app(), (ConsentConfig) config.build())).setup().get();
+    LinearLayout boxes = screen.findViewById(R.id.checkbox_container);
+    ConsentTests.await("the document loads", () -> boxes.getChildCount() == 1);
+    ((CheckBox) boxes.getChildAt(0)).setChecked(true);
+    assertFalse("date of birth missing", confirm(screen).isEnabled());
+    pickDateOfBirth(screen, LocalDate.of(1980, 5, 17));
+    confirm(screen).performClick();
+    ConsentTests.await("the server keeps the consent", () -> !server().consents.isEmpty());
+    assertEquals("1980-05-17", server().consents.get(0).request.dateOfBirth);
   }
 }
